@@ -1,0 +1,18 @@
+package com.dranezo.codes100Bonus;
+
+import android.view.View;
+
+class ActionClickListener implements View.OnClickListener {
+
+    final CodesViewPrincipalGame game;
+
+    public void onClick(View view) {
+    	// Forwards the current code to the event bus as message 310; the handler on the bus
+    	// decides what to do with it.
+    	game.eventBus.sendMessage(310, game.code);
+    }
+
+    ActionClickListener(CodesViewPrincipalGame codesviewprincipalgame) {
+    	game = codesviewprincipalgame;
+    }
+}

@@ -1,0 +1,33 @@
+package com.dranezo.codes100Bonus;
+
+/**
+ * Routes every step of code 202 to the owning square: activate selects it, enter slides in from
+ * the right, show from below, hide upward.
+ */
+class Code202Action extends LevelAction{
+	private final LevelPuzzleSquare owner;
+	Code202Action(LevelPuzzleSquare owner){
+		this.owner=owner;
+	}
+
+	@Override
+	public void activate() {
+		owner.activateCode(202);
+	}
+
+	@Override
+	public void enter() {
+		owner.pullFromRight(202);
+	}
+
+	@Override
+	public void show() {
+		owner.pullFromBelow(202);
+	}
+
+	@Override
+	public void hide() {
+		owner.pullFromAbove(202);
+	}
+
+}

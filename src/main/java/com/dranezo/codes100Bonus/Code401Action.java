@@ -1,0 +1,33 @@
+package com.dranezo.codes100Bonus;
+
+/**
+ * Routes every step of code 401 to the owning square: activate selects it, enter slides in from
+ * the right, show from below, hide upward.
+ */
+class Code401Action extends LevelAction{
+	private final LevelPuzzleSquare owner;
+	Code401Action(LevelPuzzleSquare owner){
+		this.owner=owner;
+	}
+
+	@Override
+	public void activate() {
+		owner.activateCode(401);
+	}
+
+	@Override
+	public void enter() {
+		owner.pullFromRight(401);
+	}
+
+	@Override
+	public void show() {
+		owner.pullFromBelow(401);
+	}
+
+	@Override
+	public void hide() {
+		owner.pullFromAbove(401);
+	}
+
+}

@@ -1,0 +1,35 @@
+package com.dranezo.codes100Bonus;
+
+import android.view.View;
+
+/**
+ * Button 3 is only correct when clickCount is 2. Otherwise the whole sequence resets, and clicks
+ * are ignored after a win.
+ */
+class ConsecutiveButton3Listener implements View.OnClickListener
+{
+	final LevelConsecutiveButtons owner;
+	
+	ConsecutiveButton3Listener(LevelConsecutiveButtons owner)
+	{
+		this.owner = owner;
+	}
+	
+	@Override
+	public void onClick(View v)
+	{
+		if (owner.clickCount != 99)
+		{
+			if (owner.vibrator != null)
+				owner.vibrator.vibrate(100);
+			owner.game.playSound(owner.game.consecutiveOkSoundId);
+			owner.button3.setBackgroundResource(R.drawable.bonus_consecutive_button_3_clicked);
+			// A correct click advances clickCount to 3. Otherwise the clicked image set just above
+			// is overwritten by the reset.
+			if (owner.clickCount == 2)
+				owner.clickCount++;
+			else if (owner.clickCount != 99)
+				owner.resetButtons();
+		}
+	}
+}

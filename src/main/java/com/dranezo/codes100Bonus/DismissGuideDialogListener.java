@@ -1,0 +1,20 @@
+package com.dranezo.codes100Bonus;
+
+import android.content.DialogInterface;
+
+class DismissGuideDialogListener implements android.content.DialogInterface.OnClickListener
+{
+
+    final CodesViewPrincipalGameGuide guide;
+
+    public void onClick(DialogInterface dialoginterface, int i)
+    {
+        // Closes the dialog only; the guide's state is left unchanged.
+        dialoginterface.dismiss();
+    }
+
+    DismissGuideDialogListener(CodesViewPrincipalGameGuide codesviewprincipalgameguide)
+    {
+    	guide = codesviewprincipalgameguide;
+    }
+}

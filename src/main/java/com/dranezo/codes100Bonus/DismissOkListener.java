@@ -1,0 +1,20 @@
+package com.dranezo.codes100Bonus;
+
+import android.content.DialogInterface;
+
+class DismissOkListener implements DialogInterface.OnClickListener {
+
+    final CodesViewPrincipalGame game;
+
+    public void onClick(DialogInterface dialoginterface, int i)
+    {
+    	// The level id is boxed and sent as message 330 before the dialog closes.
+    	game.eventBus.sendMessage(330, Integer.valueOf(game.levelId));
+        dialoginterface.dismiss();
+    }
+
+    DismissOkListener(CodesViewPrincipalGame codesviewprincipalgame)
+    {
+    	game = codesviewprincipalgame;
+    }
+}

@@ -1,0 +1,20 @@
+package com.dranezo.codes100Bonus;
+
+import android.content.DialogInterface;
+
+class DismissSolutionDialogListener implements android.content.DialogInterface.OnClickListener
+{
+
+    final CodesViewPrincipalGameGuide guide;
+
+    public void onClick(DialogInterface dialoginterface, int i)
+    {
+        // Closes the dialog only; no solution is recorded.
+        dialoginterface.dismiss();
+    }
+
+    DismissSolutionDialogListener(CodesViewPrincipalGameGuide codesviewprincipalgameguide)
+    {
+    	guide = codesviewprincipalgameguide;
+    }
+}

@@ -1,0 +1,192 @@
+package com.dranezo.codes100Bonus;
+
+import android.os.Handler;
+import android.os.Message;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Turns game messages into card callbacks on the handler's thread: a code of 3xx is handled and
+ * sent on as the matching 8xx event.
+ */
+public class GameEventDispatcher {
+	private List listeners = new ArrayList();
+	public CodesViewPrincipalGame game;
+	private Handler handler;
+
+	public GameEventDispatcher(CodesViewPrincipalGame parent) {
+		this.game = parent;
+		handler = new MessageForwardHandler(this);
+	}
+
+	/**
+	 * Only listeners whose registered levels include this id get the event; id2 passes along the
+	 * extra value, which is 0 for most events.
+	 */
+	private void dispatchToListeners(int id, int id2) {
+		Iterator it = listeners.iterator();
+		while (it.hasNext()) {
+			LevelSelection card = (LevelSelection)it.next();
+			if(card.hasLevel(id)){
+				card.getContext().onCardSelected(null, id, id2);
+			}
+		}
+	}
+	
+	/**
+	 * Posting through the handler lets callers on any thread send messages, which are handled on
+	 * the handler's looper thread.
+	 */
+	public void sendMessage(int messageCode, Object object){
+		Message m = handler.obtainMessage();
+		m.what = messageCode;
+		m.obj = object;
+		handler.sendMessage(m);
+	}
+
+
+	protected void handleMessage(Message message) {
+		switch (message.what) {
+
+		// From 300 to 309 the level only advances when the score is strictly above the target;
+		// equal is not enough.
+		case 300:
+			if (game.getCurrentLevel().getScore() > game.getCurrentLevel()
+					.getTarget()) {
+				game.getCurrentLevel().advanceLevel();
+				dispatchToListeners(800, 0);
+			}
+			break;
+
+		case 301:
+			if (game.getCurrentLevel().getScore() > game.getCurrentLevel()
+					.getTarget()) {
+				game.getCurrentLevel().advanceLevel();
+				dispatchToListeners(801, 0);
+			}
+			break;
+
+		case 302:
+			if (game.getCurrentLevel().getScore() > game.getCurrentLevel()
+					.getTarget()) {
+				game.getCurrentLevel().advanceLevel();
+				dispatchToListeners(802, 0);
+			}
+			break;
+
+		case 303:
+			if (game.getCurrentLevel().getScore() > game.getCurrentLevel()
+					.getTarget()) {
+				game.getCurrentLevel().advanceLevel();
+				dispatchToListeners(803, 0);
+			}
+			break;
+
+		case 304:
+			if (game.getCurrentLevel().getScore() > game.getCurrentLevel()
+					.getTarget()) {
+				game.getCurrentLevel().advanceLevel();
+				dispatchToListeners(804, 0);
+			}
+			break;
+
+		case 305:
+			if (game.getCurrentLevel().getScore() > game.getCurrentLevel()
+					.getTarget()) {
+				game.getCurrentLevel().advanceLevel();
+				dispatchToListeners(805, 0);
+			}
+			break;
+
+		case 306:
+			if (game.getCurrentLevel().getScore() > game.getCurrentLevel()
+					.getTarget()) {
+				game.getCurrentLevel().advanceLevel();
+				dispatchToListeners(806, 0);
+			}
+			break;
+
+		case 307:
+			if (game.getCurrentLevel().getScore() > game.getCurrentLevel()
+					.getTarget()) {
+				game.getCurrentLevel().advanceLevel();
+				dispatchToListeners(807, 0);
+			}
+			break;
+
+		case 308:
+			if (game.getCurrentLevel().getScore() > game.getCurrentLevel()
+					.getTarget()) {
+				game.getCurrentLevel().advanceLevel();
+				dispatchToListeners(808, 0);
+			}
+			break;
+
+		case 309:
+			if (game.getCurrentLevel().getScore() > game.getCurrentLevel()
+					.getTarget()) {
+				game.getCurrentLevel().advanceLevel();
+				dispatchToListeners(809, 0);
+			}
+			break;
+
+		case 310:
+			// The code is cleared whether it is right or wrong; 810 means correct and 811 wrong.
+			if (game.getCurrentLevel().checkCode((String) message.obj)) {
+				game.getCurrentLevel().clearCode();
+				dispatchToListeners(810, 0);
+			} else {
+				game.getCurrentLevel().clearCode();
+				dispatchToListeners(811, 0);
+			}
+			break;
+
+		case 320:
+			if (game.getCurrentLevel().isFinished()) {
+				dispatchToListeners(820, 0);
+			}
+			break;
+			
+		case 321:			
+			dispatchToListeners(821, 0);
+			break;
+
+		case 330:
+			game.getCurrentLevel().clearCode();
+			// obj is parsed through its string form, so it must print as an integer or this throws
+			// NumberFormatException.
+			dispatchToListeners(830, Integer.valueOf(""+message.obj).intValue());
+			break;
+			
+		case 331:
+			dispatchToListeners(831, 0);
+			break;
+        
+		default:
+			break;
+		}
+	}
+	
+	public void addListener(CardSelectionCallback listener){
+		LevelSelection c = new LevelSelection(listener);
+		listeners.add(c);
+	}
+	
+	/**
+	 * Only the first entry whose context equals the one given gets the level; an unknown context
+	 * is ignored.
+	 */
+	public void setListenerValue(CardSelectionCallback context, int value){
+		Iterator it = listeners.iterator();
+		while (it.hasNext()) {
+			LevelSelection card = (LevelSelection)it.next();
+			if(context.equals(card.getContext())){
+				card.addLevel(value);
+				break;
+			}
+		}
+	}
+
+}

@@ -1,0 +1,31 @@
+package com.dranezo.codes100Bonus;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class GuideHomeTouchListener implements View.OnTouchListener {
+
+    final CodesViewPrincipalGameGuide guide;
+
+    public boolean onTouch(View view, MotionEvent motionevent)
+    {
+        if(motionevent.getAction() == 0)
+        {
+           guide.homeButton.setBackgroundResource(R.drawable.pcpview_home_clicked);
+           guide.homeButton.startAnimation(guide.pressAnimation); 
+        } else
+        if(motionevent.getAction() == 1)
+        {
+            guide.homeButton.setBackgroundResource(R.drawable.pcpview_home);
+            guide.homeButton.clearAnimation();
+            guide.homeButton.invalidate();
+        }
+        // Not consuming the event lets the click listener run.
+        return false;
+    }
+
+    GuideHomeTouchListener(CodesViewPrincipalGameGuide codesviewprincipalgameguide)
+    {
+    	guide = codesviewprincipalgameguide;
+    }
+}

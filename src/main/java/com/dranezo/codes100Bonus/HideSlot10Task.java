@@ -1,0 +1,21 @@
+package com.dranezo.codes100Bonus;
+
+import android.view.View;
+
+/**
+ * Runnable that hides one fixed slot view; it holds no state, so the same instance can be posted
+ * again.
+ */
+class HideSlot10Task implements Runnable {
+	final GameViewHolder		owner;
+
+	HideSlot10Task(GameViewHolder owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		// Set View invisible
+		owner.game.slot10.setVisibility(View.INVISIBLE);
+	}
+}

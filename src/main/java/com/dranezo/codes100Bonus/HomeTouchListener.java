@@ -1,0 +1,31 @@
+package com.dranezo.codes100Bonus;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class HomeTouchListener implements View.OnTouchListener {
+
+    final CodesViewPrincipalGame game;
+
+    public boolean onTouch(View view, MotionEvent motionevent)
+    {
+        if(motionevent.getAction() == 0)
+        {
+        	game.homeButton.setBackgroundResource(R.drawable.pcpview_home_clicked);
+        	game.homeButton.startAnimation(game.pressAnimation);
+        } else
+        if(motionevent.getAction() == 1)
+        {
+        	game.homeButton.setBackgroundResource(R.drawable.pcpview_home);
+        	game.homeButton.clearAnimation();
+        	game.homeButton.invalidate();
+        }
+        // Returning false lets the click listener on the same button still receive the click.
+        return false;
+    }
+
+    HomeTouchListener(CodesViewPrincipalGame codesviewprincipalgame)
+    {
+    	game = codesviewprincipalgame;
+    }
+}

@@ -1,0 +1,23 @@
+package com.dranezo.codes100Bonus;
+
+import android.content.Intent;
+import android.view.View;
+
+class LevelTwoButtonListener implements View.OnClickListener {
+
+	final CodesMenuLevelPage1 page;
+
+	LevelTwoButtonListener(CodesMenuLevelPage1 p) {
+
+		page = p;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Closes the menu before opening level 2 (90002), so back does not return to it.
+		page.finish();
+		Intent intent = new Intent(page, CodesViewPrincipalGame.class);
+		intent.putExtra(CodesMainActivity.levelToPlayKey, 90002);
+		page.startActivity(intent);
+	}
+}

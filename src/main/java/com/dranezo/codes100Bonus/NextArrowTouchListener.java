@@ -1,0 +1,31 @@
+package com.dranezo.codes100Bonus;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class NextArrowTouchListener implements View.OnTouchListener {
+
+    final CodesViewPrincipalGameGuide guide;
+
+    public boolean onTouch(View view, MotionEvent motionevent)
+    {
+    	  if(motionevent.getAction() == 0)
+          {
+             guide.rightButton.setBackgroundResource(R.drawable.menu_level_arrow_right_clicked);
+             guide.rightButton.startAnimation(guide.pressAnimation);
+          } else
+          if(motionevent.getAction() == 1)
+          {
+             guide.rightButton.setBackgroundResource(R.drawable.menu_level_arrow_right);
+             guide.rightButton.clearAnimation();
+             guide.rightButton.invalidate();
+          }
+          // False keeps the click listener working.
+          return false;
+    }
+
+    NextArrowTouchListener(CodesViewPrincipalGameGuide codesviewprincipalgameguide)
+    {
+    	guide = codesviewprincipalgameguide;
+    }
+}

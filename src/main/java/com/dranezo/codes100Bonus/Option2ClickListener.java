@@ -1,0 +1,19 @@
+package com.dranezo.codes100Bonus;
+
+import android.view.View;
+
+class Option2ClickListener implements View.OnClickListener {
+
+    final CodesViewPrincipalGame game;
+
+    public void onClick(View view)
+    {
+    	// Message 302 is sent with no payload; the handler on the bus acts on it.
+    	game.eventBus.sendMessage(302, null);
+    }
+
+    Option2ClickListener(CodesViewPrincipalGame codesviewprincipalgame)
+    {
+    	game = codesviewprincipalgame;
+    }
+}

@@ -1,0 +1,31 @@
+package com.dranezo.codes100Bonus;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class PrevArrowTouchListener implements View.OnTouchListener {
+
+    final CodesViewPrincipalGameGuide guide;
+
+    public boolean onTouch(View view, MotionEvent motionevent)
+    {
+    	  if(motionevent.getAction() == 0)
+          {
+             guide.leftButton.setBackgroundResource(R.drawable.menu_level_arrow_left_clicked);
+             guide.leftButton.startAnimation(guide.pressAnimation) ;
+          } else
+          if(motionevent.getAction() == 1)
+          {
+             guide.leftButton.setBackgroundResource(R.drawable.menu_level_arrow_left);
+             guide.leftButton.clearAnimation();
+             guide.leftButton.invalidate();
+          }
+          // False keeps the click listener working.
+          return false;
+    }
+
+    PrevArrowTouchListener(CodesViewPrincipalGameGuide codesviewprincipalgameguide)
+    {
+    	guide = codesviewprincipalgameguide;
+    }
+}

@@ -1,0 +1,18 @@
+package com.dranezo.codes100Bonus;
+
+/**
+ * Shows the second reel's current position on the UI thread.
+ */
+class SecondReelSlowTick implements Runnable {
+	
+	SecondReelSlowTick(SecondReelThread spinner) {
+		this.spinner = spinner;
+	}
+	
+	final SecondReelThread spinner;
+	
+	@Override
+	public void run() {
+		spinner.jackpot.setReelImage(spinner.jackpot.secondReel, spinner.jackpot.secondPos);
+	}
+}

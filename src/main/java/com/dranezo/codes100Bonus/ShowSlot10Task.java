@@ -1,0 +1,20 @@
+package com.dranezo.codes100Bonus;
+
+import android.view.View;
+
+/**
+ * Runnable that shows slot10; whichever of this and HideSlot10Task runs last wins.
+ */
+class ShowSlot10Task implements Runnable {
+	final GameViewHolder		owner;
+
+	ShowSlot10Task(GameViewHolder owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		// Set View visible
+		owner.game.slot10.setVisibility(View.VISIBLE);
+	}
+}

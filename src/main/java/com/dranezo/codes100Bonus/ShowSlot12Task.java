@@ -1,0 +1,20 @@
+package com.dranezo.codes100Bonus;
+
+import android.view.View;
+
+/**
+ * Runnable that shows slot12; whichever of this and HideSlot12Task runs last wins.
+ */
+class ShowSlot12Task implements Runnable {
+	final GameViewHolder		owner;
+
+	ShowSlot12Task(GameViewHolder owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		// Set View visible
+		owner.game.slot12.setVisibility(View.VISIBLE);
+	}
+}

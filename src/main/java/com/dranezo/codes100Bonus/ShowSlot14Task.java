@@ -1,0 +1,20 @@
+package com.dranezo.codes100Bonus;
+
+import android.view.View;
+
+/**
+ * Runnable that shows slot14; whichever of this and HideSlot14Task runs last wins.
+ */
+class ShowSlot14Task implements Runnable {
+	final GameViewHolder		owner;
+
+	ShowSlot14Task(GameViewHolder owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		// Set View visible
+		owner.game.slot14.setVisibility(View.VISIBLE);
+	}
+}

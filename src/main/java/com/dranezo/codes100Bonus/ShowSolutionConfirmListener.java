@@ -1,0 +1,27 @@
+package com.dranezo.codes100Bonus;
+
+import android.content.DialogInterface;
+
+class ShowSolutionConfirmListener implements android.content.DialogInterface.OnClickListener
+{
+
+    final CodesViewPrincipalGameGuide guide;
+
+    public void onClick(DialogInterface dialoginterface, int i)
+    {
+    	// Confirming records today's date with this level, which the solution button checks on
+    	// later taps.
+    	guide.playSound(guide.clickSound4);
+    	GamePrefs.saveLastSolution(guide.currentLevel, guide.year, guide.month, guide.day);
+    	guide.solutionActive = true;
+    	guide.solutionButton.setBackgroundResource(R.drawable.menu_button_solution_clicked);
+    	// Key 2003 asks showBonusText for the solution text of the current level.
+    	guide.showBonusText(2003, guide.currentLevel);
+        dialoginterface.dismiss();
+    }
+
+    ShowSolutionConfirmListener(CodesViewPrincipalGameGuide codesviewprincipalgameguide)
+    {
+    	guide = codesviewprincipalgameguide;
+    }
+}

@@ -1,0 +1,20 @@
+package com.dranezo.codes100Bonus;
+
+import android.media.SoundPool;
+
+class SoundLoadListener2 implements android.media.SoundPool.OnLoadCompleteListener
+{
+
+    final CodesViewPrincipalGameGuide guide;
+
+    public void onLoadComplete(SoundPool soundpool, int sampleId, int status)
+    {
+        // Any load completion sets the flag, whatever the sample id or status, including failure.
+        guide.soundReady = true;
+    }
+
+    SoundLoadListener2(CodesViewPrincipalGameGuide codesviewprincipalgameguide)
+    {
+        guide = codesviewprincipalgameguide;
+    }
+}

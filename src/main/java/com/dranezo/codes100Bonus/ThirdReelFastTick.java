@@ -1,0 +1,18 @@
+package com.dranezo.codes100Bonus;
+
+/**
+ * Shows the third reel's current position on the UI thread.
+ */
+class ThirdReelFastTick implements Runnable {
+	
+	ThirdReelFastTick(ThirdReelThread spinner) {
+		this.spinner = spinner;
+	}
+	
+	final ThirdReelThread spinner;
+	
+	@Override
+	public void run() {
+		spinner.jackpot.setReelImage(spinner.jackpot.thirdReel, spinner.jackpot.thirdPos);
+	}
+}

@@ -1,0 +1,33 @@
+package com.dranezo.codes100Bonus;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class WButtonTouchListener implements View.OnTouchListener {
+
+    final CodesViewPrincipalGame game;
+
+    public boolean onTouch(View view, MotionEvent motionevent)
+    {
+        if(motionevent.getAction() == 0)
+        {
+        	game.number0Button.setTextColor(game.getResources().getColor(R.color.s_pcpview_bt_clicked_color));
+        	game.number0Button.setBackgroundResource(R.drawable.pcpview_numbers_clicked);
+         	game.number0Button.startAnimation(game.pressAnimation);
+        } else
+        if(motionevent.getAction() == 1)
+        {
+        	game.number0Button.setTextColor(game.getResources().getColor(R.color.s_pcpview_bt_color));
+        	game.number0Button.setBackgroundResource(R.drawable.pcpview_numbers);
+        	game.number0Button.clearAnimation();
+        	game.number0Button.invalidate();
+        }
+        // Not consuming the event keeps the button's own click handling working.
+        return false;
+    }
+
+    WButtonTouchListener(CodesViewPrincipalGame codesviewprincipalgame)
+    {
+    	game = codesviewprincipalgame;
+    }
+}

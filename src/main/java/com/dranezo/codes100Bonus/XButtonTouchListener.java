@@ -1,0 +1,33 @@
+package com.dranezo.codes100Bonus;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class XButtonTouchListener implements View.OnTouchListener {
+
+    final CodesViewPrincipalGame game;
+
+    public boolean onTouch(View view, MotionEvent motionevent)
+    {
+        if(motionevent.getAction() == 0)
+        {
+        	game.number1Button.setTextColor(game.getResources().getColor(R.color.s_pcpview_bt_clicked_color));
+        	game.number1Button.setBackgroundResource(R.drawable.pcpview_numbers_clicked);
+         	game.number1Button.startAnimation(game.pressAnimation);
+        } else
+        if(motionevent.getAction() == 1)
+        {
+        	game.number1Button.setTextColor(game.getResources().getColor(R.color.s_pcpview_bt_color));
+        	game.number1Button.setBackgroundResource(R.drawable.pcpview_numbers);
+        	game.number1Button.clearAnimation();
+        	game.number1Button.invalidate();
+        }
+        // False keeps the click event flowing to the click listener.
+        return false;
+    }
+
+    XButtonTouchListener(CodesViewPrincipalGame codesviewprincipalgame)
+    {
+    	game = codesviewprincipalgame;
+    }
+}
