@@ -38,14 +38,14 @@ public final class BonusMemoryLevel extends BonusLevelBase {
      * These are boxed Booleans and stay null until bindViews runs, so checkWin and the click
      * listeners must not run before then.
      */
-    Boolean pairFound1, pairFound2, pairFound3, pairFound4;
-    Boolean pairFound5, pairFound6, pairFound7, pairFound8;
+    Boolean pair1Matched, pair2Matched, pair3Matched, pair4Matched;
+    Boolean pair5Matched, pair6Matched, pair7Matched, pair8Matched;
 
     /**
-     * Counts the cards face up in the current attempt; firstCard and secondCard hold them, and all
-     * three are cleared once a pair is resolved.
+     * Number of the first face-up card of the current attempt, 0 if none; firstCard and secondCard
+     * hold the cards, and all three are cleared once a pair is resolved.
      */
-    int revealedCount;
+    int selectedCard;
     Button firstCard;
     Button secondCard;
 
@@ -53,12 +53,12 @@ public final class BonusMemoryLevel extends BonusLevelBase {
      * While false, card taps are ignored so a third card cannot be turned during a flip animation
      * or after the win.
      */
-    Boolean inputEnabled;
+    Boolean canPlay;
 
-    Animation matchAnim;
-    Animation mismatchAnim;
+    Animation matchAnimation;
+    Animation mismatchAnimation;
     Animation matchBackAnim;
-    Animation mismatchBackAnim;
+    Animation flipBackAnimation;
 
     /**
      * Kept so that restart and halt can interrupt the win reveal that is still running.
@@ -79,9 +79,9 @@ public final class BonusMemoryLevel extends BonusLevelBase {
      * so no tap can change state during it.
      */
     final void checkWin() {
-        if ((pairFound1) && (pairFound2) && (pairFound3) && (pairFound4) 
-                && (pairFound5) && (pairFound6) && (pairFound7) && (pairFound8)) {
-            inputEnabled = false;
+        if ((pair1Matched) && (pair2Matched) && (pair3Matched) && (pair4Matched) 
+                && (pair5Matched) && (pair6Matched) && (pair7Matched) && (pair8Matched)) {
+            canPlay = false;
             winThread = new CardRevealThread(this);
             winThread.start();
         }
@@ -154,44 +154,44 @@ public final class BonusMemoryLevel extends BonusLevelBase {
         cardButton15 = (Button) game.findViewById(R.id.LevelMemory_bt_15);
         cardButton16 = (Button) game.findViewById(R.id.LevelMemory_bt_16);
 
-        pairFound1 = false;
-        pairFound2 = false;
-        pairFound3 = false;
-        pairFound4 = false;
-        pairFound5 = false;
-        pairFound6 = false;
-        pairFound7 = false;
-        pairFound8 = false;
+        pair1Matched = false;
+        pair2Matched = false;
+        pair3Matched = false;
+        pair4Matched = false;
+        pair5Matched = false;
+        pair6Matched = false;
+        pair7Matched = false;
+        pair8Matched = false;
 
-        revealedCount = 0;
-        inputEnabled = true;
+        selectedCard = 0;
+        canPlay = true;
 
-        matchAnim = AnimationUtils.loadAnimation(game, R.anim.memory_true);
-        mismatchAnim = AnimationUtils.loadAnimation(game, R.anim.memory_wrong);
-        mismatchBackAnim = AnimationUtils.loadAnimation(game, R.anim.memory_wrong_back);
+        matchAnimation = AnimationUtils.loadAnimation(game, R.anim.memory_true);
+        mismatchAnimation = AnimationUtils.loadAnimation(game, R.anim.memory_wrong);
+        flipBackAnimation = AnimationUtils.loadAnimation(game, R.anim.memory_wrong_back);
         matchBackAnim = AnimationUtils.loadAnimation(game, R.anim.memory_true_back);
 
         // Only the match and mismatch animations get end listeners; the two back animations play
         // without callbacks.
-        matchAnim.setAnimationListener(new MatchAnimEndListener(this));
-        mismatchAnim.setAnimationListener(new FlipEndListener(this));
+        matchAnimation.setAnimationListener(new MatchAnimEndListener(this));
+        mismatchAnimation.setAnimationListener(new FlipEndListener(this));
 
-        cardButton1.setOnClickListener(new MemoryCardFClickListener(this));
-        cardButton2.setOnClickListener(new MemoryCardGClickListener(this));
-        cardButton3.setOnClickListener(new MemoryCardHClickListener(this));
-        cardButton4.setOnClickListener(new MemoryCardIClickListener(this));
-        cardButton5.setOnClickListener(new MemoryCardJClickListener(this));
-        cardButton6.setOnClickListener(new MemoryCardKClickListener(this));
-        cardButton7.setOnClickListener(new MemoryCardLClickListener(this));
-        cardButton8.setOnClickListener(new MemoryCardMClickListener(this));
-        cardButton9.setOnClickListener(new MemoryCardNClickListener(this));
-        cardButton10.setOnClickListener(new MemoryCardOClickListener(this));
-        cardButton11.setOnClickListener(new MemoryCardPClickListener(this));
-        cardButton12.setOnClickListener(new MemoryCardQClickListener(this));
-        cardButton13.setOnClickListener(new MemoryCardRClickListener(this));
-        cardButton14.setOnClickListener(new MemoryCardSClickListener(this));
-        cardButton15.setOnClickListener(new MemoryCardTClickListener(this));
-        cardButton16.setOnClickListener(new MemoryCardUClickListener(this));
+        cardButton1.setOnClickListener(new MemoryCard1ClickListener(this));
+        cardButton2.setOnClickListener(new MemoryCard2ClickListener(this));
+        cardButton3.setOnClickListener(new MemoryCard3ClickListener(this));
+        cardButton4.setOnClickListener(new MemoryCard4ClickListener(this));
+        cardButton5.setOnClickListener(new MemoryCard5ClickListener(this));
+        cardButton6.setOnClickListener(new MemoryCard6ClickListener(this));
+        cardButton7.setOnClickListener(new MemoryCard7ClickListener(this));
+        cardButton8.setOnClickListener(new MemoryCard8ClickListener(this));
+        cardButton9.setOnClickListener(new MemoryCard9ClickListener(this));
+        cardButton10.setOnClickListener(new MemoryCard10ClickListener(this));
+        cardButton11.setOnClickListener(new MemoryCard11ClickListener(this));
+        cardButton12.setOnClickListener(new MemoryCard12ClickListener(this));
+        cardButton13.setOnClickListener(new MemoryCard13ClickListener(this));
+        cardButton14.setOnClickListener(new MemoryCard14ClickListener(this));
+        cardButton15.setOnClickListener(new MemoryCard15ClickListener(this));
+        cardButton16.setOnClickListener(new MemoryCard16ClickListener(this));
     }
 
     /**
@@ -203,16 +203,16 @@ public final class BonusMemoryLevel extends BonusLevelBase {
         // Stop the win thread and any running card animations
         if (winThread != null) winThread.interrupt();
         clearCardAnimations();
-        pairFound1 = false;
-        pairFound2 = false;
-        pairFound3 = false;
-        pairFound4 = false;
-        pairFound5 = false;
-        pairFound6 = false;
-        pairFound7 = false;
-        pairFound8 = false;
-        revealedCount = 0;
-        inputEnabled = true;
+        pair1Matched = false;
+        pair2Matched = false;
+        pair3Matched = false;
+        pair4Matched = false;
+        pair5Matched = false;
+        pair6Matched = false;
+        pair7Matched = false;
+        pair8Matched = false;
+        selectedCard = 0;
+        canPlay = true;
         // Every card goes back to the face-down drawable, including cards left face up by the
         // reveal.
         cardButton1.setBackgroundResource(R.drawable.bonus_memory_card_v);

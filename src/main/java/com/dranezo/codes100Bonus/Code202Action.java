@@ -1,7 +1,7 @@
 package com.dranezo.codes100Bonus;
 
 /**
- * Routes every step of code 202 to the owning square: activate selects it, enter slides in from
+ * Routes every step of code 202 to the owning square: activate pulls it from the left, enter from
  * the right, show from below, hide upward.
  */
 class Code202Action extends LevelAction{
@@ -12,7 +12,7 @@ class Code202Action extends LevelAction{
 
 	@Override
 	public void activate() {
-		owner.activateCode(202);
+		owner.pullFromLeft(202);
 	}
 
 	@Override

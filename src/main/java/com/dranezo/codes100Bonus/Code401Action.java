@@ -1,7 +1,7 @@
 package com.dranezo.codes100Bonus;
 
 /**
- * Routes every step of code 401 to the owning square: activate selects it, enter slides in from
+ * Routes every step of code 401 to the owning square: activate pulls it from the left, enter from
  * the right, show from below, hide upward.
  */
 class Code401Action extends LevelAction{
@@ -12,7 +12,7 @@ class Code401Action extends LevelAction{
 
 	@Override
 	public void activate() {
-		owner.activateCode(401);
+		owner.pullFromLeft(401);
 	}
 
 	@Override

@@ -59,7 +59,7 @@ public class CodesMenuLevelPage1Guide extends Activity {
     @Override
     public void onCreate(final Bundle bundle) {
         int countLocked;
-        int currentLevel = SoundSettings.getIntPref("s_current_level_bonus_");
+        int currentLevel = GamePrefs.getIntPref("s_current_level_bonus_");
 
         super.onCreate(bundle);
         // The transition resources are applied at creation so the menu opens with its own enter
@@ -73,8 +73,8 @@ public class CodesMenuLevelPage1Guide extends Activity {
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         vibrator = null;
 
-        // SoundSettings is initialised here, after the level was already read from it above.
-        SoundSettings.init(this);
+        // GamePrefs is initialised here, after the level was already read from it above.
+        GamePrefs.init(this);
 
         // Gestion des differents boutons avec les listeners
 
@@ -332,7 +332,7 @@ public class CodesMenuLevelPage1Guide extends Activity {
     public void onResume() {
         super.onResume();
         // When sound is muted, no player is created and musicPlayer keeps its previous value.
-        if (!SoundSettings.isSoundMuted()) {
+        if (!GamePrefs.isSoundMuted()) {
             // Musique de fond
             // creation of media player object
             musicPlayer = MediaPlayer.create(this, R.raw.sound_menu);

@@ -112,9 +112,9 @@ public class CodesViewPrincipalGame extends Activity implements CardSelectionCal
     /**
      * Animation scale on click sur un bouton.
      */
-    Animation strongScaleAnimation;
+    Animation pressAnimation;
     /**
-     * Same as strongScaleAnimation but shrinks less: 95% instead of 89%.
+     * Same as pressAnimation but shrinks less: 95% instead of 89%.
      */
     Animation lightScaleAnimation;
 
@@ -331,9 +331,9 @@ public class CodesViewPrincipalGame extends Activity implements CardSelectionCal
                 // The solved flag is stored for every level. The progress pointer only moves when
                 // the solved level is the current frontier, so replaying an older level never
                 // moves progress backward or skips ahead.
-                SoundSettings.setLevelSolved(currentLevel.getLevelId(), true);
-                if (currentLevel.getLevelId() == SoundSettings.getIntPref("s_current_level_bonus_")) {
-                    SoundSettings.setIntPref("s_current_level_bonus_", currentLevel.getLevelId() + 1);
+                GamePrefs.setLevelSolved(currentLevel.getLevelId(), true);
+                if (currentLevel.getLevelId() == GamePrefs.getIntPref("s_current_level_bonus_")) {
+                    GamePrefs.setIntPref("s_current_level_bonus_", currentLevel.getLevelId() + 1);
                 }
 
                 // The padlock switches to unlocked at once; the next loadLevel resets it from the
@@ -448,37 +448,37 @@ public class CodesViewPrincipalGame extends Activity implements CardSelectionCal
 
             case 90002:
                 levelId = 90002;
-                currentLevel = new LetterBonusLevel(this);
+                currentLevel = new PadBackgroundLevel(this);
                 break;
 
             case 90003:
                 levelId = 90003;
-                currentLevel = new RoomBonusLevel(this);
+                currentLevel = new SuperposedBackgroundLevel(this);
                 break;
 
             case 90004:
                 levelId = 90004;
-                currentLevel = new ThankYouBonusLevel(this);
+                currentLevel = new LevelOnTouch(this);
                 break;
 
             case 90005:
                 levelId = 90005;
-                currentLevel = new HiddenBackgroundLevel(this);
+                currentLevel = new LevelMatrixBackground(this);
                 break;
 
             case 90007:
                 levelId = 90007;
-                currentLevel = new SolvedBackgroundLevel(this);
+                currentLevel = new LevelJumpBackground(this);
                 break;
 
             case 90008:
                 levelId = 90008;
-                currentLevel = new LevelMenuBonusLevel(this);
+                currentLevel = new LetterBonusLevel(this);
                 break;
 
             case 90009:
                 levelId = 90009;
-                currentLevel = new BulbBackgroundLevel(this);
+                currentLevel = new RoomBonusLevel(this);
                 break;
 
             case 90016:
@@ -510,7 +510,7 @@ public class CodesViewPrincipalGame extends Activity implements CardSelectionCal
 
             case 90010:
                 levelId = 90010;
-                currentLevel = new LevelOnTouch(this);
+                currentLevel = new LevelMenuBonusLevel(this);
                 break;
 
             case 90013:
@@ -532,27 +532,27 @@ public class CodesViewPrincipalGame extends Activity implements CardSelectionCal
 
             case 90014:
                 levelId = 90014;
-                currentLevel = new LevelMatrixBackground(this);
+                currentLevel = new TimeBackgroundLevel(this);
                 break;
 
             case 90015:
                 levelId = 90015;
-                currentLevel = new LevelJumpBackground(this);
+                currentLevel = new HiddenBackgroundLevel(this);
                 break;
 
             case 90017:
                 levelId = 90017;
-                currentLevel = new PadBackgroundLevel(this);
+                currentLevel = new SolvedBackgroundLevel(this);
                 break;
 
             case 90018:
                 levelId = 90018;
-                currentLevel = new SuperposedBackgroundLevel(this);
+                currentLevel = new BulbBackgroundLevel(this);
                 break;
 
             case 90020:
                 levelId = 90020;
-                currentLevel = new TimeBackgroundLevel(this);
+                currentLevel = new ThankYouBonusLevel(this);
                 break;
 
             case 90012:
@@ -573,7 +573,7 @@ public class CodesViewPrincipalGame extends Activity implements CardSelectionCal
 
         // The padlock state comes from the stored solved flag, so returning to a solved level
         // shows it unlocked.
-        if (SoundSettings.isLevelSolved(currentLevel.getLevelId())) {
+        if (GamePrefs.isLevelSolved(currentLevel.getLevelId())) {
             lockButton.setBackgroundResource(R.drawable.pcpview_lock_unlocked);
         } else {
             lockButton.setBackgroundResource(R.drawable.pcpview_lock_locked);
@@ -614,7 +614,7 @@ public class CodesViewPrincipalGame extends Activity implements CardSelectionCal
     public void playEffect(final int effectToPlay) {
         // The volume is read from the music stream on every call, so it follows the current
         // hardware volume.
-        if (!SoundSettings.isSoundMuted()) {
+        if (!GamePrefs.isSoundMuted()) {
             volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
             if (soundEnabled) {
                 // playEffect does not track or stop other streams, so effects can overlap each
@@ -630,7 +630,7 @@ public class CodesViewPrincipalGame extends Activity implements CardSelectionCal
      * @param soundToPlay int
      */
     public void playSound(final int soundToPlay) {
-        if (!SoundSettings.isSoundMuted()) {
+        if (!GamePrefs.isSoundMuted()) {
             // Only one tracked sound plays at a time: the previous stream is stopped before the
             // new stream id is stored.
             soundPool.stop(playingStreamId);
@@ -656,7 +656,7 @@ public class CodesViewPrincipalGame extends Activity implements CardSelectionCal
      */
     public void stopSound() {
         // When sound is muted, nothing is stopped.
-        if (!SoundSettings.isSoundMuted()) {
+        if (!GamePrefs.isSoundMuted()) {
             soundPool.stop(playingStreamId);
         }
     }
@@ -699,7 +699,7 @@ public class CodesViewPrincipalGame extends Activity implements CardSelectionCal
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         vibrator = null;
 
-        SoundSettings.init(this);
+        GamePrefs.init(this);
 
         // Taille de l'ecran
         screenHeight = getWindowManager().getDefaultDisplay().getHeight();
@@ -721,10 +721,10 @@ public class CodesViewPrincipalGame extends Activity implements CardSelectionCal
         principalLayout.setLayoutParams(layoutParams);
 
         // Strong et Light scale animation
-        strongScaleAnimation = new ScaleAnimation(1.0f, 0.89f, 1.0f, 0.89f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        pressAnimation = new ScaleAnimation(1.0f, 0.89f, 1.0f, 0.89f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 
-        strongScaleAnimation.setDuration(0);
-        strongScaleAnimation.setFillAfter(true);
+        pressAnimation.setDuration(0);
+        pressAnimation.setFillAfter(true);
 
         lightScaleAnimation = new ScaleAnimation(1.0f, 0.95f, 1.0f, 0.95f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 
@@ -795,41 +795,41 @@ public class CodesViewPrincipalGame extends Activity implements CardSelectionCal
         // fin eventBus
 
         number0Button.setOnClickListener(new KeypadButton300Listener(this));
-        number0Button.setOnTouchListener(new Number0TouchListener(this));
+        number0Button.setOnTouchListener(new WButtonTouchListener(this));
 
         number1Button.setOnClickListener(new Option1ClickListener(this));
-        number1Button.setOnTouchListener(new Number1TouchListener(this));
+        number1Button.setOnTouchListener(new XButtonTouchListener(this));
 
         number2Button.setOnClickListener(new Option2ClickListener(this));
-        number2Button.setOnTouchListener(new Number2TouchListener(this));
+        number2Button.setOnTouchListener(new YButtonTouchListener(this));
 
         number3Button.setOnClickListener(new Option3ClickListener(this));
-        number3Button.setOnTouchListener(new Number3TouchListener(this));
+        number3Button.setOnTouchListener(new ZButtonTouchListener(this));
 
         number4Button.setOnClickListener(new KeypadButton304Listener(this));
-        number4Button.setOnTouchListener(new Number4TouchListener(this));
+        number4Button.setOnTouchListener(new Number4ButtonTouchListener(this));
 
         number5Button.setOnClickListener(new KeypadButton305Listener(this));
-        number5Button.setOnTouchListener(new Number5TouchListener(this));
+        number5Button.setOnTouchListener(new Number5ButtonTouchListener(this));
 
         number6Button.setOnClickListener(new KeypadButton306Listener(this));
-        number6Button.setOnTouchListener(new Number6TouchListener(this));
+        number6Button.setOnTouchListener(new Number6ButtonTouchListener(this));
 
         number7Button.setOnClickListener(new KeypadButton307Listener(this));
-        number7Button.setOnTouchListener(new Number7TouchListener(this));
+        number7Button.setOnTouchListener(new Number7ButtonTouchListener(this));
 
         number8Button.setOnClickListener(new KeypadButton308Listener(this));
-        number8Button.setOnTouchListener(new Number8TouchListener(this));
+        number8Button.setOnTouchListener(new Number8ButtonTouchListener(this));
 
         number9Button.setOnClickListener(new KeypadButton309Listener(this));
-        number9Button.setOnTouchListener(new Number9TouchListener(this));
+        number9Button.setOnTouchListener(new Number9ButtonTouchListener(this));
 
         // Changement background pour bouton CLEAR, REFRESH, CHECK et HOME
         clearButton.setOnClickListener(new KeypadButton320Listener(this));
-        clearButton.setOnTouchListener(new ClearTouchListener(this));
+        clearButton.setOnTouchListener(new ClearButtonTouchListener(this));
 
         refreshButton.setOnClickListener(new KeypadButton321Listener(this));
-        refreshButton.setOnTouchListener(new RefreshTouchListener(this));
+        refreshButton.setOnTouchListener(new RefreshButtonTouchListener(this));
 
         checkButton.setOnClickListener(new ActionClickListener(this));
         checkButton.setOnTouchListener(new CheckTouchListener(this));

@@ -345,7 +345,7 @@ public class CodesViewPrincipalGameGuide extends Activity {
 		}
 
 		/* Cacher le bouton avant dans le cas où il s'agit du dernier niveau débloqué */
-		if (currentLevelN == 90020 || currentLevelN == 90000 + SoundSettings.getIntPref("s_current_level_bonus_"))
+		if (currentLevelN == 90020 || currentLevelN == 90000 + GamePrefs.getIntPref("s_current_level_bonus_"))
 			leftButton.setVisibility(View.INVISIBLE);
 
 		else
@@ -539,8 +539,8 @@ public class CodesViewPrincipalGameGuide extends Activity {
 		setContentView(R.layout.view_principal_game_guide);
 
 		// Must run before loadLevelFromIntent, since updateButtons reads the unlocked level from
-		// SoundSettings.
-		SoundSettings.init(this);
+		// GamePrefs.
+		GamePrefs.init(this);
 	
 		setVolumeControlStream(AudioManager.STREAM_MUSIC);
 		audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
@@ -667,7 +667,7 @@ public class CodesViewPrincipalGameGuide extends Activity {
 	 */
 	public void playSound(int sound) {
 
-		if (SoundSettings.isSoundMuted() == false) {
+		if (GamePrefs.isSoundMuted() == false) {
 
 			// Stops the previous click first; on the first call streamId is still 0.
 			soundPool.stop(streamId);

@@ -50,101 +50,101 @@ public class GameEventDispatcher {
 	protected void handleMessage(Message message) {
 		switch (message.what) {
 
-		// From 300 to 309 the level only advances when the score is strictly above the target;
-		// equal is not enough.
+		// From 300 to 309 a digit counts only while fewer than getMaxMoves digits are typed; the
+		// digit that would reach more is dropped.
 		case 300:
-			if (game.getCurrentLevel().getScore() > game.getCurrentLevel()
-					.getTarget()) {
-				game.getCurrentLevel().advanceLevel();
+			if (game.getCurrentLevel().getMaxMoves() > game.getCurrentLevel()
+					.getMoves()) {
+				game.getCurrentLevel().addMove();
 				dispatchToListeners(800, 0);
 			}
 			break;
 
 		case 301:
-			if (game.getCurrentLevel().getScore() > game.getCurrentLevel()
-					.getTarget()) {
-				game.getCurrentLevel().advanceLevel();
+			if (game.getCurrentLevel().getMaxMoves() > game.getCurrentLevel()
+					.getMoves()) {
+				game.getCurrentLevel().addMove();
 				dispatchToListeners(801, 0);
 			}
 			break;
 
 		case 302:
-			if (game.getCurrentLevel().getScore() > game.getCurrentLevel()
-					.getTarget()) {
-				game.getCurrentLevel().advanceLevel();
+			if (game.getCurrentLevel().getMaxMoves() > game.getCurrentLevel()
+					.getMoves()) {
+				game.getCurrentLevel().addMove();
 				dispatchToListeners(802, 0);
 			}
 			break;
 
 		case 303:
-			if (game.getCurrentLevel().getScore() > game.getCurrentLevel()
-					.getTarget()) {
-				game.getCurrentLevel().advanceLevel();
+			if (game.getCurrentLevel().getMaxMoves() > game.getCurrentLevel()
+					.getMoves()) {
+				game.getCurrentLevel().addMove();
 				dispatchToListeners(803, 0);
 			}
 			break;
 
 		case 304:
-			if (game.getCurrentLevel().getScore() > game.getCurrentLevel()
-					.getTarget()) {
-				game.getCurrentLevel().advanceLevel();
+			if (game.getCurrentLevel().getMaxMoves() > game.getCurrentLevel()
+					.getMoves()) {
+				game.getCurrentLevel().addMove();
 				dispatchToListeners(804, 0);
 			}
 			break;
 
 		case 305:
-			if (game.getCurrentLevel().getScore() > game.getCurrentLevel()
-					.getTarget()) {
-				game.getCurrentLevel().advanceLevel();
+			if (game.getCurrentLevel().getMaxMoves() > game.getCurrentLevel()
+					.getMoves()) {
+				game.getCurrentLevel().addMove();
 				dispatchToListeners(805, 0);
 			}
 			break;
 
 		case 306:
-			if (game.getCurrentLevel().getScore() > game.getCurrentLevel()
-					.getTarget()) {
-				game.getCurrentLevel().advanceLevel();
+			if (game.getCurrentLevel().getMaxMoves() > game.getCurrentLevel()
+					.getMoves()) {
+				game.getCurrentLevel().addMove();
 				dispatchToListeners(806, 0);
 			}
 			break;
 
 		case 307:
-			if (game.getCurrentLevel().getScore() > game.getCurrentLevel()
-					.getTarget()) {
-				game.getCurrentLevel().advanceLevel();
+			if (game.getCurrentLevel().getMaxMoves() > game.getCurrentLevel()
+					.getMoves()) {
+				game.getCurrentLevel().addMove();
 				dispatchToListeners(807, 0);
 			}
 			break;
 
 		case 308:
-			if (game.getCurrentLevel().getScore() > game.getCurrentLevel()
-					.getTarget()) {
-				game.getCurrentLevel().advanceLevel();
+			if (game.getCurrentLevel().getMaxMoves() > game.getCurrentLevel()
+					.getMoves()) {
+				game.getCurrentLevel().addMove();
 				dispatchToListeners(808, 0);
 			}
 			break;
 
 		case 309:
-			if (game.getCurrentLevel().getScore() > game.getCurrentLevel()
-					.getTarget()) {
-				game.getCurrentLevel().advanceLevel();
+			if (game.getCurrentLevel().getMaxMoves() > game.getCurrentLevel()
+					.getMoves()) {
+				game.getCurrentLevel().addMove();
 				dispatchToListeners(809, 0);
 			}
 			break;
 
 		case 310:
 			// The code is cleared whether it is right or wrong; 810 means correct and 811 wrong.
-			if (game.getCurrentLevel().checkCode((String) message.obj)) {
-				game.getCurrentLevel().clearCode();
+			if (game.getCurrentLevel().acceptsCode((String) message.obj)) {
+				game.getCurrentLevel().clearMoves();
 				dispatchToListeners(810, 0);
 			} else {
-				game.getCurrentLevel().clearCode();
+				game.getCurrentLevel().clearMoves();
 				dispatchToListeners(811, 0);
 			}
 			break;
 
 		case 320:
-			if (game.getCurrentLevel().isFinished()) {
+			if (game.getCurrentLevel().consumeMove()) {
 				dispatchToListeners(820, 0);
 			}
 			break;
@@ -154,7 +154,7 @@ public class GameEventDispatcher {
 			break;
 
 		case 330:
-			game.getCurrentLevel().clearCode();
+			game.getCurrentLevel().clearMoves();
 			// obj is parsed through its string form, so it must print as an integer or this throws
 			// NumberFormatException.
 			dispatchToListeners(830, Integer.valueOf(""+message.obj).intValue());

@@ -22,7 +22,7 @@ public class KeroSplashScreen extends Activity {
 		super.onCreate(savedInstanceState);
 		
 		setContentView(R.layout.splash_screen);
-		SoundSettings.init(this);
+		GamePrefs.init(this);
 		activity = this;
 		iconView = (ImageView)activity.findViewById(R.id.Splashscreen_icone);
 		

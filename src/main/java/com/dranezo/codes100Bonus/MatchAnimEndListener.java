@@ -15,15 +15,15 @@ class MatchAnimEndListener implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
         // Only act while input is locked for the revealed pair.
-        if (memory.inputEnabled == false) {
+        if (memory.canPlay == false) {
             // Play the back animation on both cards and clear the selection.
             memory.firstCard.startAnimation(memory.matchBackAnim);
             // Both cards share one Animation instance and start it at the same moment.
             memory.secondCard.startAnimation(memory.matchBackAnim);
             // The selection is cleared before checkWin, so a win locks input again after this
             // point.
-            memory.inputEnabled = true;
-            memory.revealedCount = 0;
+            memory.canPlay = true;
+            memory.selectedCard = 0;
             memory.firstCard = null;
             // The card references are nulled here, so anything that reads firstCard or secondCard
             // must first see a new selection.

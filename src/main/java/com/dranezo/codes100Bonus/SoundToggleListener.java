@@ -15,8 +15,8 @@ class SoundToggleListener implements View.OnClickListener {
     public void onClick(View v) {
         // Each click flips the global mute flag, so the flag, the button image and the player must
         // stay in step.
-        if (SoundSettings.isSoundMuted()) {
-            SoundSettings.setSoundMuted(false);
+        if (GamePrefs.isSoundMuted()) {
+            GamePrefs.setSoundMuted(false);
             activity.muteButton.setBackgroundResource(R.drawable.menu_button_sound_yes);
             // A fresh looping player is made on every unmute; the stopped one is replaced, not
             // restarted.
@@ -24,7 +24,7 @@ class SoundToggleListener implements View.OnClickListener {
             activity.mediaPlayer.setLooping(true);
             activity.mediaPlayer.start();
         } else {
-            SoundSettings.setSoundMuted(true);
+            GamePrefs.setSoundMuted(true);
             activity.muteButton.setBackgroundResource(R.drawable.menu_button_sound_no);
             if (activity.mediaPlayer != null) {
                 activity.mediaPlayer.stop();
