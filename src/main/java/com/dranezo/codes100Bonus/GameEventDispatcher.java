@@ -50,8 +50,8 @@ public class GameEventDispatcher {
 	protected void handleMessage(Message message) {
 		switch (message.what) {
 
-		// From 300 to 309 a digit counts only while fewer than getMaxMoves digits are typed; the
-		// digit that would reach more is dropped.
+		// From 300 to 309 a digit counts only while fewer than getMaxMoves digits are typed; any
+		// further digit is dropped.
 		case 300:
 			if (game.getCurrentLevel().getMaxMoves() > game.getCurrentLevel()
 					.getMoves()) {

@@ -2,6 +2,7 @@ package com.dranezo.codes100Bonus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import android.view.View;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -76,10 +78,16 @@ public abstract class GameTestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** Lets a level's own thread run for real time, then runs what it posted to the UI thread. */
-    static void waitFor(Thread thread) throws InterruptedException {
-        thread.join(20000);
-        idle();
+    /**
+     * Lets a level's own threads run in real time while the UI thread's clock follows, until the
+     * condition holds; fails after twenty seconds.
+     */
+    static void until(BooleanSupplier condition) throws InterruptedException {
+        for (int waited = 0; !condition.getAsBoolean(); waited += 50) {
+            assertTrue("timed out", waited < 20000);
+            Thread.sleep(50);
+            idleFor(50);
+        }
     }
 
     static void click(Activity activity, int id) {
