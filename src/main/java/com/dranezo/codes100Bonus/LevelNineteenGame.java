@@ -26,12 +26,17 @@ public final class LevelNineteenGame extends BonusLevelBase {
 
 	// fields --------------------------------------------
 
-	View slot0, slot1, slot2, slot3, slot4, slot5, slot6, slot7, slot8, slot9, slot10, slot11, slot12, slot13, slot14, slot15, slot16, slot17;
+	View slot0, slot1, slot2, slot3, slot4, slot5, slot6, slot7, slot8;
+	View slot9, slot10, slot11, slot12, slot13, slot14, slot15, slot16, slot17;
 	View background, rootView;
 	/**
 	 * The sticks of the player's last take; FadeOutEndListener hides them once the first fade ends.
 	 */
 	View firstView, secondView, thirdView;
+	/**
+	 * What the fade listeners play on the taken sticks. It has no listener of its own: the first
+	 * stick's fade carries it, so replaying this one does not start the listeners again.
+	 */
 	Animation fadeOut;
 	/**
 	 * How many sticks the player picked in the dialog, from 1 to 3; 0 while nothing is picked.
@@ -187,7 +192,8 @@ public final class LevelNineteenGame extends BonusLevelBase {
 		slot15 = game.findViewById(R.id.LevelBatonnet_slot_15);
 		slot16 = game.findViewById(R.id.LevelBatonnet_slot_16);
 		slot17 = game.findViewById(R.id.LevelBatonnet_slot_17);
-		slots = new View[] {slot0, slot1, slot2, slot3, slot4, slot5, slot6, slot7, slot8, slot9, slot10, slot11, slot12, slot13, slot14, slot15, slot16, slot17};
+		slots = new View[] {slot0, slot1, slot2, slot3, slot4, slot5, slot6, slot7, slot8, slot9, slot10, slot11,
+				slot12, slot13, slot14, slot15, slot16, slot17};
 		fadeOut = AnimationUtils.loadAnimation(game, R.anim.animation_scale_vanish);
 		background.setOnClickListener(new StickBoardClickListener(this));
 		newRound();
