@@ -33,7 +33,7 @@ public class GameStart {
     @Test
     public void start() throws Exception {
         // The host gives its media player something to play, as a device would.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
 
         Activity splash = Robolectric.buildActivity(KeroSplashScreen.class).setup().get();
         show("splash_screen", splash);

@@ -40,7 +40,9 @@ public abstract class GameTestSupport {
             field.setAccessible(true);
             field.set(null, null);
         }
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        // An hour-long track: Robolectric's looping playback can spin when a short track comes round
+        // while the clock is moved on, so the menu music never reaches its end during a test.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
     }
 
     /** The main menu, as the splash screen opens it; it also sets up GamePrefs. */

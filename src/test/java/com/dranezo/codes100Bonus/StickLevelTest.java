@@ -27,8 +27,13 @@ public class StickLevelTest extends GameTestSupport {
     }
 
     /** Taps the board, picks how many sticks to take and confirms. */
-    private static void take(CodesViewPrincipalGame game, int sticks) {
-        click(game, R.id.LevelBatonnet_background);
+    private static void take(CodesViewPrincipalGame game, int sticks) throws InterruptedException {
+        AlertDialog before = dialog();
+        // The board asks again once the phone's thread has ended.
+        until(() -> {
+            click(game, R.id.LevelBatonnet_background);
+            return dialog() != before;
+        });
         AlertDialog choice = dialog();
         shadowOf(choice).clickOnItem(sticks - 1);
         press(choice, DialogInterface.BUTTON_POSITIVE);
@@ -81,7 +86,7 @@ public class StickLevelTest extends GameTestSupport {
     }
 
     @Test
-    public void takingTheLastStickLoses() {
+    public void takingTheLastStickLoses() throws Exception {
         CodesViewPrincipalGame game = game(90019);
         LevelNineteenGame level = (LevelNineteenGame) game.getCurrentLevel();
         level.sticksLeft = 1;
