@@ -63,7 +63,7 @@ public class MainMenuTest extends GameTestSupport {
         click(menu, R.id.btMenuMute);
         CodesMainActivity again = menu();
         assertTrue(shows(again.muteButton, R.drawable.menu_button_sound_no));
-        assertEquals(null, again.mediaPlayer);
+        assertNull(again.mediaPlayer);
     }
 
     @Test
