@@ -116,8 +116,10 @@ public class CodesMainActivity extends Activity implements AdListener {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		if(mediaPlayer != null)
+		if(mediaPlayer != null) {
 			mediaPlayer.stop();
+			mediaPlayer.release();
+		}
 		System.gc();
 	}
 	
@@ -142,8 +144,11 @@ public class CodesMainActivity extends Activity implements AdListener {
 	public void onPause() {
 		super.onPause();
 		if (playMusic)
-			if (mediaPlayer != null)
+			if (mediaPlayer != null) {
 				mediaPlayer.stop();
+				mediaPlayer.release();
+				mediaPlayer = null;
+			}
 	}
 
 	@Override
@@ -155,7 +160,7 @@ public class CodesMainActivity extends Activity implements AdListener {
 		if (playMusic) {
 			if (!GamePrefs.isSoundMuted()) {
 				// A new player is created on every resume when sound is on. The earlier instance
-				// is only stopped in onPause, never released.
+				// was stopped and released in onPause.
 				mediaPlayer = MediaPlayer.create(this, R.raw.sound_menu);
 				mediaPlayer.setLooping(true);
 				mediaPlayer.start();

@@ -287,15 +287,18 @@ public class CodesMenuLevelPage1 extends Activity {
 	@Override
 	public void onPause() {
 		super.onPause();
-		if (mediaPlayer != null)
+		if (mediaPlayer != null) {
 			mediaPlayer.stop();
+			mediaPlayer.release();
+			mediaPlayer = null;
+		}
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		// A new looping player is created on each resume while sound is on. onPause stops it but
-		// does not release it, and stop does not free the player.
+		// A new looping player is created on each resume while sound is on. onPause stops and
+		// releases it.
 		if (!GamePrefs.isSoundMuted()) {
 			mediaPlayer = MediaPlayer.create(this, R.raw.sound_menu);
 			mediaPlayer.setLooping(true);

@@ -315,11 +315,13 @@ public class CodesMenuLevelPage1Guide extends Activity {
      */
     @Override
     public void onPause() {
-        // Stopping here pairs with onResume, which builds a new player each time the activity
-        // comes to the foreground.
+        // Stopping and releasing here pairs with onResume, which builds a new player each time the
+        // activity comes to the foreground.
         super.onPause();
         if (musicPlayer != null) {
             musicPlayer.stop();
+            musicPlayer.release();
+            musicPlayer = null;
         }
     }
 
@@ -331,7 +333,7 @@ public class CodesMenuLevelPage1Guide extends Activity {
     @Override
     public void onResume() {
         super.onResume();
-        // When sound is muted, no player is created and musicPlayer keeps its previous value.
+        // When sound is muted, no player is created and musicPlayer stays null.
         if (!GamePrefs.isSoundMuted()) {
             // Musique de fond
             // creation of media player object

@@ -843,6 +843,7 @@ public class CodesViewPrincipalGame extends Activity implements CardSelectionCal
     @Override
     public void onDestroy() {
         super.onDestroy();
+        soundPool.release();
 
         // collecteur de determimages
         System.gc();

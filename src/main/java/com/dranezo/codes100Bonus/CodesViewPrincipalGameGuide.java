@@ -641,6 +641,7 @@ public class CodesViewPrincipalGameGuide extends Activity {
 	public void onDestroy() {
 
 		super.onDestroy();
+		soundPool.release();
 
 		// Ramasser les miettes
 		System.gc();

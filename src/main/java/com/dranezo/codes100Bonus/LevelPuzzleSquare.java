@@ -799,19 +799,25 @@ public final class LevelPuzzleSquare extends BonusLevelBase {
 	}
 	
 	/**
-	 * Stops the win and rules-image animations. Only the squares listed here are cleared.
+	 * Stops the win animation on every square and the rules-image animation.
 	 */
 	private void clearAnimations(){
     	this.buttonL1C1.clearAnimation();
     	this.buttonL1C2.clearAnimation();
     	this.buttonL1C3.clearAnimation();
     	this.buttonL1C4.clearAnimation();
+    	this.buttonL2C1.clearAnimation();
+    	this.buttonL2C2.clearAnimation();
+    	this.buttonL2C3.clearAnimation();
     	this.buttonL2C4.clearAnimation();
     	this.buttonL3C1.clearAnimation();
     	this.buttonL3C2.clearAnimation();
     	this.buttonL3C3.clearAnimation();
     	this.buttonL3C4.clearAnimation();
     	this.buttonL4C1.clearAnimation();
+    	this.buttonL4C2.clearAnimation();
+    	this.buttonL4C3.clearAnimation();
+    	this.buttonL4C4.clearAnimation();
     	this.rulesImage.clearAnimation();
     }
     

@@ -18,8 +18,11 @@ class SoundToggleListener implements View.OnClickListener {
         if (GamePrefs.isSoundMuted()) {
             GamePrefs.setSoundMuted(false);
             activity.muteButton.setBackgroundResource(R.drawable.menu_button_sound_yes);
-            // A fresh looping player is made on every unmute; the stopped one is replaced, not
-            // restarted.
+            // A fresh looping player is made on every unmute; the stopped one is released and
+            // replaced, not restarted.
+            if (activity.mediaPlayer != null) {
+                activity.mediaPlayer.release();
+            }
             activity.mediaPlayer = MediaPlayer.create(activity.activity, R.raw.sound_menu);
             activity.mediaPlayer.setLooping(true);
             activity.mediaPlayer.start();

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
@@ -18,6 +19,10 @@ import android.widget.TextView;
 import java.util.Calendar;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
 public class GuideTest extends GameTestSupport {
 
@@ -34,6 +39,17 @@ public class GuideTest extends GameTestSupport {
         page = open(CodesMenuLevelPage1Guide.class, null);
         click(page, R.id.btMenu_level_006);
         assertNull(nextStarted(page));
+    }
+
+    @Test
+    public void leavingTheGuidePageReleasesItsMusicAndComingBackPlaysItAgain() {
+        menu();
+        ActivityController<CodesMenuLevelPage1Guide> controller =
+                Robolectric.buildActivity(CodesMenuLevelPage1Guide.class).setup();
+        MediaPlayer before = ReflectionHelpers.getField(controller.get(), "musicPlayer");
+        controller.pause().resume();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(before).getState());
+        assertTrue(((MediaPlayer) ReflectionHelpers.getField(controller.get(), "musicPlayer")).isPlaying());
     }
 
     @Test

@@ -5,15 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -64,6 +69,15 @@ public class MainMenuTest extends GameTestSupport {
         CodesMainActivity again = menu();
         assertTrue(shows(again.muteButton, R.drawable.menu_button_sound_no));
         assertNull(again.mediaPlayer);
+    }
+
+    @Test
+    public void leavingTheMenuReleasesItsMusicAndComingBackPlaysItAgain() {
+        ActivityController<CodesMainActivity> controller = Robolectric.buildActivity(CodesMainActivity.class).setup();
+        MediaPlayer before = controller.get().mediaPlayer;
+        controller.pause().resume();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(before).getState());
+        assertTrue(controller.get().mediaPlayer.isPlaying());
     }
 
     @Test
