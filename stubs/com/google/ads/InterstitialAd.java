@@ -24,12 +24,12 @@ public class InterstitialAd implements Ad {
     public void loadAd(AdRequest request) {
         Log.i(TAG, "load " + adUnitId);
         if (listener != null) {
-            listener.a(this);
+            listener.onReceiveAd(this);
         }
     }
 
     /** Shows the ad: the stand-in has none to show. */
-    public void a() {
+    public void show() {
         Log.i(TAG, "show " + adUnitId);
     }
 }

@@ -53,7 +53,7 @@ public class CodesMainActivity extends Activity implements AdListener {
 		interstitialAd = new InterstitialAd(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 		adRequest = new AdRequest();
 		interstitialAd.setAdListener(this);
-		// The ad is only loaded here. It is shown later, from a(Ad), once the ad reports back to
+		// The ad is only loaded here. It is shown later, from onReceiveAd, once the ad reports back to
 		// this listener.
 		interstitialAd.loadAd(adRequest);
 		
@@ -184,7 +184,7 @@ public class CodesMainActivity extends Activity implements AdListener {
 	}
 
 	@Override
-	public void b(Ad ad) {
+	public void onDismissScreen(Ad ad) {
 	}
 
 	@Override
@@ -192,18 +192,18 @@ public class CodesMainActivity extends Activity implements AdListener {
 	}
 
 	@Override
-	public void c(Ad ad) {
+	public void onLeaveApplication(Ad ad) {
 	}
 
 	@Override
-	public void d(Ad ad) {
+	public void onPresentScreen(Ad ad) {
 	}
 	@Override
-	public void a(Ad ad) {
+	public void onReceiveAd(Ad ad) {
 		// Only the interstitial created in onCreate is acted on. Callbacks for any other Ad object
 		// are ignored.
 		if (ad == interstitialAd) {
-		      interstitialAd.a();
+		      interstitialAd.show();
 		    }
 		
 	}
