@@ -217,7 +217,7 @@ public class CodesViewPrincipalGame extends Activity implements CardSelectionCal
         alertDialogBuilder.setTitle(getString(R.string.s_rate));
         alertDialogBuilder.setMessage(getString(R.string.s_evalution_popup));
         alertDialogBuilder.setNegativeButton(getString(R.string.s_yes), new RateYesListener(this));
-        alertDialogBuilder.setPositiveButton(getString(R.string.s_not_now), new DismissOkListener(this));
+        alertDialogBuilder.setPositiveButton(getString(R.string.s_not_now), new RateNotNowListener(this));
 
 
         AlertDialog boxDialog = alertDialogBuilder.create();
@@ -795,16 +795,16 @@ public class CodesViewPrincipalGame extends Activity implements CardSelectionCal
         // fin eventBus
 
         number0Button.setOnClickListener(new KeypadButton300Listener(this));
-        number0Button.setOnTouchListener(new WButtonTouchListener(this));
+        number0Button.setOnTouchListener(new Number0ButtonTouchListener(this));
 
-        number1Button.setOnClickListener(new Option1ClickListener(this));
-        number1Button.setOnTouchListener(new XButtonTouchListener(this));
+        number1Button.setOnClickListener(new KeypadButton301Listener(this));
+        number1Button.setOnTouchListener(new Number1ButtonTouchListener(this));
 
-        number2Button.setOnClickListener(new Option2ClickListener(this));
-        number2Button.setOnTouchListener(new YButtonTouchListener(this));
+        number2Button.setOnClickListener(new KeypadButton302Listener(this));
+        number2Button.setOnTouchListener(new Number2ButtonTouchListener(this));
 
-        number3Button.setOnClickListener(new Option3ClickListener(this));
-        number3Button.setOnTouchListener(new ZButtonTouchListener(this));
+        number3Button.setOnClickListener(new KeypadButton303Listener(this));
+        number3Button.setOnTouchListener(new Number3ButtonTouchListener(this));
 
         number4Button.setOnClickListener(new KeypadButton304Listener(this));
         number4Button.setOnTouchListener(new Number4ButtonTouchListener(this));
@@ -831,10 +831,10 @@ public class CodesViewPrincipalGame extends Activity implements CardSelectionCal
         refreshButton.setOnClickListener(new KeypadButton321Listener(this));
         refreshButton.setOnTouchListener(new RefreshButtonTouchListener(this));
 
-        checkButton.setOnClickListener(new ActionClickListener(this));
+        checkButton.setOnClickListener(new CheckClickListener(this));
         checkButton.setOnTouchListener(new CheckTouchListener(this));
 
-        homeButton.setOnClickListener(new VibrateClickListener(this));
+        homeButton.setOnClickListener(new HomeClickListener(this));
         homeButton.setOnTouchListener(new HomeTouchListener(this));
 
         // Fin des listeners

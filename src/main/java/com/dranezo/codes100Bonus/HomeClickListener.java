@@ -2,7 +2,7 @@ package com.dranezo.codes100Bonus;
 
 import android.view.View;
 
-class VibrateClickListener implements View.OnClickListener
+class HomeClickListener implements View.OnClickListener
 {
 
     final CodesViewPrincipalGame game;
@@ -16,7 +16,7 @@ class VibrateClickListener implements View.OnClickListener
         game.eventBus.sendMessage(331, null);
     }
 
-    VibrateClickListener(CodesViewPrincipalGame codesviewprincipalgame)
+    HomeClickListener(CodesViewPrincipalGame codesviewprincipalgame)
     {
     	game = codesviewprincipalgame;
     }

@@ -3,7 +3,7 @@ package com.dranezo.codes100Bonus;
 import android.view.MotionEvent;
 import android.view.View;
 
-class YButtonTouchListener implements View.OnTouchListener {
+class Number2ButtonTouchListener implements View.OnTouchListener {
 
     final CodesViewPrincipalGame game;
 
@@ -26,7 +26,7 @@ class YButtonTouchListener implements View.OnTouchListener {
         return false;
     }
 
-    YButtonTouchListener(CodesViewPrincipalGame codesviewprincipalgame)
+    Number2ButtonTouchListener(CodesViewPrincipalGame codesviewprincipalgame)
     {
     	game = codesviewprincipalgame;
     }

@@ -3,7 +3,7 @@ package com.dranezo.codes100Bonus;
 import android.view.MotionEvent;
 import android.view.View;
 
-class XButtonTouchListener implements View.OnTouchListener {
+class Number1ButtonTouchListener implements View.OnTouchListener {
 
     final CodesViewPrincipalGame game;
 
@@ -26,7 +26,7 @@ class XButtonTouchListener implements View.OnTouchListener {
         return false;
     }
 
-    XButtonTouchListener(CodesViewPrincipalGame codesviewprincipalgame)
+    Number1ButtonTouchListener(CodesViewPrincipalGame codesviewprincipalgame)
     {
     	game = codesviewprincipalgame;
     }

@@ -2,7 +2,7 @@ package com.dranezo.codes100Bonus;
 
 import android.content.DialogInterface;
 
-class DismissOkListener implements DialogInterface.OnClickListener {
+class RateNotNowListener implements DialogInterface.OnClickListener {
 
     final CodesViewPrincipalGame game;
 
@@ -13,7 +13,7 @@ class DismissOkListener implements DialogInterface.OnClickListener {
         dialoginterface.dismiss();
     }
 
-    DismissOkListener(CodesViewPrincipalGame codesviewprincipalgame)
+    RateNotNowListener(CodesViewPrincipalGame codesviewprincipalgame)
     {
     	game = codesviewprincipalgame;
     }

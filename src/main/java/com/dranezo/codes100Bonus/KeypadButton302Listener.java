@@ -2,7 +2,7 @@ package com.dranezo.codes100Bonus;
 
 import android.view.View;
 
-class Option2ClickListener implements View.OnClickListener {
+class KeypadButton302Listener implements View.OnClickListener {
 
     final CodesViewPrincipalGame game;
 
@@ -12,7 +12,7 @@ class Option2ClickListener implements View.OnClickListener {
     	game.eventBus.sendMessage(302, null);
     }
 
-    Option2ClickListener(CodesViewPrincipalGame codesviewprincipalgame)
+    KeypadButton302Listener(CodesViewPrincipalGame codesviewprincipalgame)
     {
     	game = codesviewprincipalgame;
     }

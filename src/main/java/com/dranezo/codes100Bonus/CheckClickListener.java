@@ -2,7 +2,7 @@ package com.dranezo.codes100Bonus;
 
 import android.view.View;
 
-class ActionClickListener implements View.OnClickListener {
+class CheckClickListener implements View.OnClickListener {
 
     final CodesViewPrincipalGame game;
 
@@ -12,7 +12,7 @@ class ActionClickListener implements View.OnClickListener {
     	game.eventBus.sendMessage(310, game.code);
     }
 
-    ActionClickListener(CodesViewPrincipalGame codesviewprincipalgame) {
+    CheckClickListener(CodesViewPrincipalGame codesviewprincipalgame) {
     	game = codesviewprincipalgame;
     }
 }

@@ -3,7 +3,7 @@ package com.dranezo.codes100Bonus;
 import android.view.MotionEvent;
 import android.view.View;
 
-class WButtonTouchListener implements View.OnTouchListener {
+class Number0ButtonTouchListener implements View.OnTouchListener {
 
     final CodesViewPrincipalGame game;
 
@@ -26,7 +26,7 @@ class WButtonTouchListener implements View.OnTouchListener {
         return false;
     }
 
-    WButtonTouchListener(CodesViewPrincipalGame codesviewprincipalgame)
+    Number0ButtonTouchListener(CodesViewPrincipalGame codesviewprincipalgame)
     {
     	game = codesviewprincipalgame;
     }

@@ -2,7 +2,7 @@ package com.dranezo.codes100Bonus;
 
 import android.view.View;
 
-class Option1ClickListener implements View.OnClickListener {
+class KeypadButton301Listener implements View.OnClickListener {
 
     final CodesViewPrincipalGame game;
 
@@ -12,7 +12,7 @@ class Option1ClickListener implements View.OnClickListener {
     	game.eventBus.sendMessage(301, null);
     }
 
-    Option1ClickListener(CodesViewPrincipalGame codesviewprincipalgame)
+    KeypadButton301Listener(CodesViewPrincipalGame codesviewprincipalgame)
     {
     	game = codesviewprincipalgame;
     }

@@ -3,7 +3,7 @@ package com.dranezo.codes100Bonus;
 import android.view.MotionEvent;
 import android.view.View;
 
-class ZButtonTouchListener implements View.OnTouchListener {
+class Number3ButtonTouchListener implements View.OnTouchListener {
 
     final CodesViewPrincipalGame game;
 
@@ -26,7 +26,7 @@ class ZButtonTouchListener implements View.OnTouchListener {
         return false;
     }
 
-    ZButtonTouchListener(CodesViewPrincipalGame codesviewprincipalgame)
+    Number3ButtonTouchListener(CodesViewPrincipalGame codesviewprincipalgame)
     {
     	game = codesviewprincipalgame;
     }

@@ -2,7 +2,7 @@ package com.dranezo.codes100Bonus;
 
 import android.view.View;
 
-class Option3ClickListener implements View.OnClickListener {
+class KeypadButton303Listener implements View.OnClickListener {
 
     final CodesViewPrincipalGame game;
 
@@ -12,7 +12,7 @@ class Option3ClickListener implements View.OnClickListener {
     	game.eventBus.sendMessage(303, null);
     }
 
-    Option3ClickListener(CodesViewPrincipalGame codesviewprincipalgame)
+    KeypadButton303Listener(CodesViewPrincipalGame codesviewprincipalgame)
     {
     	game = codesviewprincipalgame;
     }
