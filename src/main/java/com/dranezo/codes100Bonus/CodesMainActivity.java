@@ -95,10 +95,10 @@ public class CodesMainActivity extends Activity implements AdListener {
 		levelButton.setOnTouchListener(new LevelButtonTouchListener(this));
 		guideButton.setOnClickListener(new OpenGuideListener(this));
 		guideButton.setOnTouchListener(new GuideButtonTouchListener(this));
-		shareButton.setOnClickListener(new StartNewGameListener(this));
+		shareButton.setOnClickListener(new ShareClickListener(this));
 		shareButton.setOnTouchListener(new ShareTouchListener(this));
 		hundredCodesButton.setOnClickListener(new HundredCodesClickListener(this));
-		hundredCodesButton.setOnTouchListener(new MenuButtonTouchListener(this));
+		hundredCodesButton.setOnTouchListener(new HundredCodesTouchListener(this));
 		lockerButton.setOnClickListener(new LockerClickListener(this));
 	}
 	

@@ -2,11 +2,11 @@ package com.dranezo.codes100Bonus;
 
 import android.view.View;
 
-class StartNewGameListener implements View.OnClickListener {
+class ShareClickListener implements View.OnClickListener {
 
     final CodesMainActivity activity;
 
-    StartNewGameListener(CodesMainActivity activity) {
+    ShareClickListener(CodesMainActivity activity) {
         this.activity = activity;
     }
 

@@ -3,10 +3,10 @@ package com.dranezo.codes100Bonus;
 import android.view.MotionEvent;
 import android.view.View;
 
-class MenuButtonTouchListener implements View.OnTouchListener {
+class HundredCodesTouchListener implements View.OnTouchListener {
 	final CodesMainActivity	owner;
 
-	MenuButtonTouchListener(CodesMainActivity activity) {
+	HundredCodesTouchListener(CodesMainActivity activity) {
 		owner = activity;
 	}
 
