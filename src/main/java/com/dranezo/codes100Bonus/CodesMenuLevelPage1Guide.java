@@ -101,7 +101,7 @@ public class CodesMenuLevelPage1Guide extends Activity {
         menuButton = (Button) (findViewById(R.id.btMenu_level_page1_menu));
 
         menuButton.setOnClickListener(new GuideBackToMainListener(this));
-        menuButton.setOnTouchListener(new HomeButtonTouchListener2(this));
+        menuButton.setOnTouchListener(new GuidePageHomeTouchListener(this));
 
         // Above level 20, everything is shown unlocked: the level is forced to 999, which shares
         // the case 20 entry. At 20 or below, countLocked starts at 1 and the first unlocked case

@@ -92,7 +92,7 @@ public class CodesViewPrincipalGameGuide extends Activity {
 		alert.setMessage(getString(R.string.s_evalution_popup));
 		// Buttons are swapped on purpose: "yes" is the negative button and "not now" the positive
 		// one, which sets their order on screen.
-		alert.setNegativeButton(getString(R.string.s_yes), new RateYesListener2(CodesViewPrincipalGameGuide.this));
+		alert.setNegativeButton(getString(R.string.s_yes), new GuideRateYesListener(CodesViewPrincipalGameGuide.this));
 		alert.setPositiveButton(getString(R.string.s_not_now), new DismissGuideDialogListener(
 						CodesViewPrincipalGameGuide.this));
 		alert.create().show();
@@ -546,7 +546,7 @@ public class CodesViewPrincipalGameGuide extends Activity {
 		audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
 		// Up to 10 sounds can play at once on the music stream, so the volume keys control them.
 		soundPool = new SoundPool(10, AudioManager.STREAM_MUSIC, 0);
-		soundPool.setOnLoadCompleteListener(new SoundLoadListener2(
+		soundPool.setOnLoadCompleteListener(new GuideSoundLoadListener(
 						CodesViewPrincipalGameGuide.this));
 
 		// The four loads run in the background; soundReady is set by the load listener, not here.
@@ -599,13 +599,13 @@ public class CodesViewPrincipalGameGuide extends Activity {
 		rightButton.setOnClickListener(new DecrementLevelClickListener(
 						CodesViewPrincipalGameGuide.this));
 
-		rightButton.setOnTouchListener(new NextArrowTouchListener(
+		rightButton.setOnTouchListener(new RightArrowTouchListener(
 						CodesViewPrincipalGameGuide.this));
 
 		leftButton.setOnClickListener(new IncrementLevelClickListener(
 						CodesViewPrincipalGameGuide.this));
 
-		leftButton.setOnTouchListener(new PrevArrowTouchListener(
+		leftButton.setOnTouchListener(new LeftArrowTouchListener(
 						CodesViewPrincipalGameGuide.this));
 
 		homeButton.setOnClickListener(new ExitClickListener(CodesViewPrincipalGameGuide.this));

@@ -2,7 +2,7 @@ package com.dranezo.codes100Bonus;
 
 import android.media.SoundPool;
 
-class SoundLoadListener2 implements android.media.SoundPool.OnLoadCompleteListener
+class GuideSoundLoadListener implements android.media.SoundPool.OnLoadCompleteListener
 {
 
     final CodesViewPrincipalGameGuide guide;
@@ -13,7 +13,7 @@ class SoundLoadListener2 implements android.media.SoundPool.OnLoadCompleteListen
         guide.soundReady = true;
     }
 
-    SoundLoadListener2(CodesViewPrincipalGameGuide codesviewprincipalgameguide)
+    GuideSoundLoadListener(CodesViewPrincipalGameGuide codesviewprincipalgameguide)
     {
         guide = codesviewprincipalgameguide;
     }

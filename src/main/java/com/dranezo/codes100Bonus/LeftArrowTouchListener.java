@@ -3,7 +3,7 @@ package com.dranezo.codes100Bonus;
 import android.view.MotionEvent;
 import android.view.View;
 
-class PrevArrowTouchListener implements View.OnTouchListener {
+class LeftArrowTouchListener implements View.OnTouchListener {
 
     final CodesViewPrincipalGameGuide guide;
 
@@ -24,7 +24,7 @@ class PrevArrowTouchListener implements View.OnTouchListener {
           return false;
     }
 
-    PrevArrowTouchListener(CodesViewPrincipalGameGuide codesviewprincipalgameguide)
+    LeftArrowTouchListener(CodesViewPrincipalGameGuide codesviewprincipalgameguide)
     {
     	guide = codesviewprincipalgameguide;
     }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-class RateYesListener2 implements android.content.DialogInterface.OnClickListener
+class GuideRateYesListener implements android.content.DialogInterface.OnClickListener
 {
 
     final CodesViewPrincipalGameGuide guide;
@@ -15,7 +15,7 @@ class RateYesListener2 implements android.content.DialogInterface.OnClickListene
         dialoginterface.dismiss();
     }
 
-    RateYesListener2(CodesViewPrincipalGameGuide codesviewprincipalgameguide)
+    GuideRateYesListener(CodesViewPrincipalGameGuide codesviewprincipalgameguide)
     {
     	guide = codesviewprincipalgameguide;
     }

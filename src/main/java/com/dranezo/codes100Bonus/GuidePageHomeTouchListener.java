@@ -7,10 +7,10 @@ import android.view.View;
  * Swaps the home button image between its pressed and normal drawables as the finger goes down and
  * up.
  */
-class HomeButtonTouchListener2 implements View.OnTouchListener {
+class GuidePageHomeTouchListener implements View.OnTouchListener {
         final CodesMenuLevelPage1Guide guide;
         
-        HomeButtonTouchListener2(CodesMenuLevelPage1Guide guide) {
+        GuidePageHomeTouchListener(CodesMenuLevelPage1Guide guide) {
         	this.guide = guide;
         }
 

@@ -3,7 +3,7 @@ package com.dranezo.codes100Bonus;
 import android.view.MotionEvent;
 import android.view.View;
 
-class NextArrowTouchListener implements View.OnTouchListener {
+class RightArrowTouchListener implements View.OnTouchListener {
 
     final CodesViewPrincipalGameGuide guide;
 
@@ -24,7 +24,7 @@ class NextArrowTouchListener implements View.OnTouchListener {
           return false;
     }
 
-    NextArrowTouchListener(CodesViewPrincipalGameGuide codesviewprincipalgameguide)
+    RightArrowTouchListener(CodesViewPrincipalGameGuide codesviewprincipalgameguide)
     {
     	guide = codesviewprincipalgameguide;
     }
