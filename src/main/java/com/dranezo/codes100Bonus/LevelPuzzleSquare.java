@@ -22,7 +22,7 @@ public final class LevelPuzzleSquare extends BonusLevelBase {
 	/**
 	 * The typed code this level answers to. It must match exactly, leading zeros included.
 	 */
-	private final String levelId = "013";
+	private final String levelCode = "013";
 	
 	// Puzzle squares.
 	private Button buttonL1C1,buttonL1C2,buttonL1C3,buttonL1C4,
@@ -824,7 +824,7 @@ public final class LevelPuzzleSquare extends BonusLevelBase {
 	@Override
 	public boolean acceptsCode(String code) {
 		// A null code would throw here. Callers must pass a non-null string.
-		return code.equals(levelId);
+		return code.equals(levelCode);
 	}
 
 	@Override
