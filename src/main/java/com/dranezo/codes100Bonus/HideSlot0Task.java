@@ -7,9 +7,9 @@ import android.view.View;
  * again.
  */
 class HideSlot0Task implements Runnable {
-	final GameViewHolder		owner;
+	final PhoneTurnThread		owner;
 
-	HideSlot0Task(GameViewHolder owner) {
+	HideSlot0Task(PhoneTurnThread owner) {
 		this.owner = owner;
 	}
 

@@ -7,9 +7,9 @@ import android.view.View;
  * again.
  */
 class HideSlot10Task implements Runnable {
-	final GameViewHolder		owner;
+	final PhoneTurnThread		owner;
 
-	HideSlot10Task(GameViewHolder owner) {
+	HideSlot10Task(PhoneTurnThread owner) {
 		this.owner = owner;
 	}
 

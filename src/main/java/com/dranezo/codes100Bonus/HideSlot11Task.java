@@ -7,9 +7,9 @@ import android.view.View;
  * again.
  */
 class HideSlot11Task implements Runnable {
-	final GameViewHolder		owner;
+	final PhoneTurnThread		owner;
 
-	HideSlot11Task(GameViewHolder owner) {
+	HideSlot11Task(PhoneTurnThread owner) {
 		this.owner = owner;
 	}
 

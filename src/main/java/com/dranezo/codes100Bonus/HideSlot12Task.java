@@ -7,9 +7,9 @@ import android.view.View;
  * again.
  */
 class HideSlot12Task implements Runnable {
-	final GameViewHolder		owner;
+	final PhoneTurnThread		owner;
 
-	HideSlot12Task(GameViewHolder owner) {
+	HideSlot12Task(PhoneTurnThread owner) {
 		this.owner = owner;
 	}
 

@@ -7,9 +7,9 @@ import android.view.View;
  * again.
  */
 class HideSlot13Task implements Runnable {
-	final GameViewHolder		owner;
+	final PhoneTurnThread		owner;
 
-	HideSlot13Task(GameViewHolder owner) {
+	HideSlot13Task(PhoneTurnThread owner) {
 		this.owner = owner;
 	}
 

@@ -7,9 +7,9 @@ import android.view.View;
  * again.
  */
 class HideSlot14Task implements Runnable {
-	final GameViewHolder		owner;
+	final PhoneTurnThread		owner;
 
-	HideSlot14Task(GameViewHolder owner) {
+	HideSlot14Task(PhoneTurnThread owner) {
 		this.owner = owner;
 	}
 

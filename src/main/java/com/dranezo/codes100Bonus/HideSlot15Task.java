@@ -7,9 +7,9 @@ import android.view.View;
  * again.
  */
 class HideSlot15Task implements Runnable {
-	final GameViewHolder		owner;
+	final PhoneTurnThread		owner;
 
-	HideSlot15Task(GameViewHolder owner) {
+	HideSlot15Task(PhoneTurnThread owner) {
 		this.owner = owner;
 	}
 

@@ -7,9 +7,9 @@ import android.view.View;
  * again.
  */
 class HideSlot16Task implements Runnable {
-	final GameViewHolder		owner;
+	final PhoneTurnThread		owner;
 
-	HideSlot16Task(GameViewHolder owner) {
+	HideSlot16Task(PhoneTurnThread owner) {
 		this.owner = owner;
 	}
 

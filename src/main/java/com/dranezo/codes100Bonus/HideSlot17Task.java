@@ -7,9 +7,9 @@ import android.view.View;
  * again.
  */
 class HideSlot17Task implements Runnable {
-	final GameViewHolder		owner;
+	final PhoneTurnThread		owner;
 
-	HideSlot17Task(GameViewHolder owner) {
+	HideSlot17Task(PhoneTurnThread owner) {
 		this.owner = owner;
 	}
 

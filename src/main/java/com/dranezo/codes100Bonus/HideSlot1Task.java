@@ -7,9 +7,9 @@ import android.view.View;
  * again.
  */
 class HideSlot1Task implements Runnable {
-	final GameViewHolder		owner;
+	final PhoneTurnThread		owner;
 
-	HideSlot1Task(GameViewHolder owner) {
+	HideSlot1Task(PhoneTurnThread owner) {
 		this.owner = owner;
 	}
 

@@ -7,9 +7,9 @@ import android.view.View;
  * again.
  */
 class HideSlot2Task implements Runnable {
-	final GameViewHolder		owner;
+	final PhoneTurnThread		owner;
 
-	HideSlot2Task(GameViewHolder owner) {
+	HideSlot2Task(PhoneTurnThread owner) {
 		this.owner = owner;
 	}
 

@@ -7,9 +7,9 @@ import android.view.View;
  * again.
  */
 class HideSlot3Task implements Runnable {
-	final GameViewHolder		owner;
+	final PhoneTurnThread		owner;
 
-	HideSlot3Task(GameViewHolder owner) {
+	HideSlot3Task(PhoneTurnThread owner) {
 		this.owner = owner;
 	}
 

@@ -7,9 +7,9 @@ import android.view.View;
  * again.
  */
 class HideSlot4Task implements Runnable {
-	final GameViewHolder		owner;
+	final PhoneTurnThread		owner;
 
-	HideSlot4Task(GameViewHolder owner) {
+	HideSlot4Task(PhoneTurnThread owner) {
 		this.owner = owner;
 	}
 

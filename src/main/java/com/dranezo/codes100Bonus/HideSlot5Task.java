@@ -7,9 +7,9 @@ import android.view.View;
  * again.
  */
 class HideSlot5Task implements Runnable {
-	final GameViewHolder		owner;
+	final PhoneTurnThread		owner;
 
-	HideSlot5Task(GameViewHolder owner) {
+	HideSlot5Task(PhoneTurnThread owner) {
 		this.owner = owner;
 	}
 

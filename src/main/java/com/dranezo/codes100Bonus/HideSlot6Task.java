@@ -7,9 +7,9 @@ import android.view.View;
  * again.
  */
 class HideSlot6Task implements Runnable {
-	final GameViewHolder		owner;
+	final PhoneTurnThread		owner;
 
-	HideSlot6Task(GameViewHolder owner) {
+	HideSlot6Task(PhoneTurnThread owner) {
 		this.owner = owner;
 	}
 

@@ -7,9 +7,9 @@ import android.view.View;
  * again.
  */
 class HideSlot7Task implements Runnable {
-	final GameViewHolder		owner;
+	final PhoneTurnThread		owner;
 
-	HideSlot7Task(GameViewHolder owner) {
+	HideSlot7Task(PhoneTurnThread owner) {
 		this.owner = owner;
 	}
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Runnable that hides slot8; ShowSlot8Task undoes it, so their run order sets the final state.
  */
 class HideSlot8Task implements Runnable {
-	final GameViewHolder		owner;
+	final PhoneTurnThread		owner;
 
-	HideSlot8Task(GameViewHolder owner) {
+	HideSlot8Task(PhoneTurnThread owner) {
 		this.owner = owner;
 	}
 

@@ -7,9 +7,9 @@ import android.view.View;
  * again.
  */
 class HideSlot9Task implements Runnable {
-	final GameViewHolder		owner;
+	final PhoneTurnThread		owner;
 
-	HideSlot9Task(GameViewHolder owner) {
+	HideSlot9Task(PhoneTurnThread owner) {
 		this.owner = owner;
 	}
 

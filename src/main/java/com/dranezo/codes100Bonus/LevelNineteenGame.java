@@ -123,7 +123,7 @@ public final class LevelNineteenGame extends BonusLevelBase {
 			// With one stick left the phone has to take it, so the player has won.
 			finished = (sticksLeft == 1);
 			int phone = phoneTake(sticksLeft);
-			phoneThread = new GameViewHolder(this, sticksLeft, phone);
+			phoneThread = new PhoneTurnThread(this, sticksLeft, phone);
 			sticksLeft -= phone;
 			phoneThread.start();
 		}

@@ -4,9 +4,9 @@ package com.dranezo.codes100Bonus;
  * Runnable that swaps the background image; it touches views, so run it on the UI thread.
  */
 class SetBackgroundTask implements Runnable {
-	final GameViewHolder		owner;
+	final PhoneTurnThread		owner;
 
-	SetBackgroundTask(GameViewHolder owner) {
+	SetBackgroundTask(PhoneTurnThread owner) {
 		this.owner = owner;
 	}
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Runnable that shows slot10; whichever of this and HideSlot10Task runs last wins.
  */
 class ShowSlot10Task implements Runnable {
-	final GameViewHolder		owner;
+	final PhoneTurnThread		owner;
 
-	ShowSlot10Task(GameViewHolder owner) {
+	ShowSlot10Task(PhoneTurnThread owner) {
 		this.owner = owner;
 	}
 

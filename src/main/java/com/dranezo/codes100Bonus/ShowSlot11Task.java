@@ -6,9 +6,9 @@ import android.view.View;
  * Runnable that shows slot11; whichever of this and HideSlot11Task runs last wins.
  */
 class ShowSlot11Task implements Runnable {
-	final GameViewHolder		owner;
+	final PhoneTurnThread		owner;
 
-	ShowSlot11Task(GameViewHolder owner) {
+	ShowSlot11Task(PhoneTurnThread owner) {
 		this.owner = owner;
 	}
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Runnable that shows slot12; whichever of this and HideSlot12Task runs last wins.
  */
 class ShowSlot12Task implements Runnable {
-	final GameViewHolder		owner;
+	final PhoneTurnThread		owner;
 
-	ShowSlot12Task(GameViewHolder owner) {
+	ShowSlot12Task(PhoneTurnThread owner) {
 		this.owner = owner;
 	}
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Runnable that shows slot13; whichever of this and HideSlot13Task runs last wins.
  */
 class ShowSlot13Task implements Runnable {
-	final GameViewHolder		owner;
+	final PhoneTurnThread		owner;
 
-	ShowSlot13Task(GameViewHolder owner) {
+	ShowSlot13Task(PhoneTurnThread owner) {
 		this.owner = owner;
 	}
 

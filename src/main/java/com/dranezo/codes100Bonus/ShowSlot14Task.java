@@ -6,9 +6,9 @@ import android.view.View;
  * Runnable that shows slot14; whichever of this and HideSlot14Task runs last wins.
  */
 class ShowSlot14Task implements Runnable {
-	final GameViewHolder		owner;
+	final PhoneTurnThread		owner;
 
-	ShowSlot14Task(GameViewHolder owner) {
+	ShowSlot14Task(PhoneTurnThread owner) {
 		this.owner = owner;
 	}
 

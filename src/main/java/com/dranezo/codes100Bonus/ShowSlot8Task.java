@@ -6,9 +6,9 @@ import android.view.View;
  * Runnable that shows slot8 again; it pairs with HideSlot8Task on the same view.
  */
 class ShowSlot8Task implements Runnable {
-	final GameViewHolder		owner;
+	final PhoneTurnThread		owner;
 
-	ShowSlot8Task(GameViewHolder owner) {
+	ShowSlot8Task(PhoneTurnThread owner) {
 		this.owner = owner;
 	}
 

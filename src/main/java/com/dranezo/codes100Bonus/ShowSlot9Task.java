@@ -6,9 +6,9 @@ import android.view.View;
  * Runnable that shows slot9; whichever of this and HideSlot9Task runs last wins.
  */
 class ShowSlot9Task implements Runnable {
-	final GameViewHolder		owner;
+	final PhoneTurnThread		owner;
 
-	ShowSlot9Task(GameViewHolder owner) {
+	ShowSlot9Task(PhoneTurnThread owner) {
 		this.owner = owner;
 	}
 

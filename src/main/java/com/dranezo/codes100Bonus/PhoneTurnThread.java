@@ -5,13 +5,13 @@ package com.dranezo.codes100Bonus;
  * and when the phone had to take the last stick it brings back the middle seven and shows the
  * code. Every view change is posted to the UI thread.
  */
-class GameViewHolder extends Thread {
+class PhoneTurnThread extends Thread {
 
 	final LevelNineteenGame game;
 	private final int left;
 	private final int take;
 
-	GameViewHolder(LevelNineteenGame game, int left, int take) {
+	PhoneTurnThread(LevelNineteenGame game, int left, int take) {
 		this.game = game;
 		this.left = left;
 		this.take = take;
