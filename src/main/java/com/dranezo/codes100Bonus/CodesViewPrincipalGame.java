@@ -22,7 +22,7 @@ import android.widget.TextView;
 /*
  * La vue principal du jeu.
  */
-public class CodesViewPrincipalGame extends Activity implements CardSelectionCallback {
+public class CodesViewPrincipalGame extends Activity implements GameEventListener {
 
     /**
      * Boutton numero 4 représentant l'icone 4 du num pad.
@@ -257,10 +257,10 @@ public class CodesViewPrincipalGame extends Activity implements CardSelectionCal
     }
 
     /* (non-Javadoc)
-     * @see com.dranezo.codes100Bonus.CardSelectionCallback#onCardSelected(com.dranezo.codes100Bonus.BonusLevelBase, int, int)
+     * @see com.dranezo.codes100Bonus.GameEventListener#onGameEvent(com.dranezo.codes100Bonus.BonusLevelBase, int, int)
      */
     @Override
-    public void onCardSelected(final BonusLevelBase sender, final int eventType, final int value) {
+    public void onGameEvent(final BonusLevelBase sender, final int eventType, final int value) {
         // The event codes follow the listener values registered in onCreate: 800 to 809 are
         // digits, 810 and 811 are the check result, 820 erases, 821 reloads, 830 loads a level and
         // 831 exits.

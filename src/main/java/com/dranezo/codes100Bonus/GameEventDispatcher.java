@@ -8,8 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Turns game messages into card callbacks on the handler's thread: a code of 3xx is handled and
- * sent on as the matching 8xx event.
+ * Turns game messages into listener callbacks on the handler's thread: a code of 3xx is handled
+ * and sent on as the matching 8xx event.
  */
 public class GameEventDispatcher {
 	private List listeners = new ArrayList();
@@ -22,15 +22,15 @@ public class GameEventDispatcher {
 	}
 
 	/**
-	 * Only listeners whose registered levels include this id get the event; id2 passes along the
-	 * extra value, which is 0 for most events.
+	 * Only listeners whose subscribed event codes include this id get the event; id2 passes along
+	 * the extra value, which is 0 for most events.
 	 */
 	private void dispatchToListeners(int id, int id2) {
 		Iterator it = listeners.iterator();
 		while (it.hasNext()) {
-			LevelSelection card = (LevelSelection)it.next();
-			if(card.hasLevel(id)){
-				card.getContext().onCardSelected(null, id, id2);
+			EventSubscription subscription = (EventSubscription)it.next();
+			if(subscription.hasEventCode(id)){
+				subscription.getListener().onGameEvent(null, id, id2);
 			}
 		}
 	}
@@ -169,21 +169,21 @@ public class GameEventDispatcher {
 		}
 	}
 	
-	public void addListener(CardSelectionCallback listener){
-		LevelSelection c = new LevelSelection(listener);
-		listeners.add(c);
+	public void addListener(GameEventListener listener){
+		EventSubscription subscription = new EventSubscription(listener);
+		listeners.add(subscription);
 	}
 	
 	/**
-	 * Only the first entry whose context equals the one given gets the level; an unknown context
-	 * is ignored.
+	 * Only the first entry whose listener equals the one given gets the event code; an unknown
+	 * listener is ignored.
 	 */
-	public void setListenerValue(CardSelectionCallback context, int value){
+	public void setListenerValue(GameEventListener listener, int value){
 		Iterator it = listeners.iterator();
 		while (it.hasNext()) {
-			LevelSelection card = (LevelSelection)it.next();
-			if(context.equals(card.getContext())){
-				card.addLevel(value);
+			EventSubscription subscription = (EventSubscription)it.next();
+			if(listener.equals(subscription.getListener())){
+				subscription.addEventCode(value);
 				break;
 			}
 		}
