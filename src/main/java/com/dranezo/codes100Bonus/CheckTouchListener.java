@@ -8,12 +8,12 @@ class CheckTouchListener implements View.OnTouchListener {
     final CodesViewPrincipalGame game;
 
     public boolean onTouch(View view, MotionEvent motionevent) {
-        if(motionevent.getAction() == 0)
+        if(motionevent.getAction() == MotionEvent.ACTION_DOWN)
         {
         	game.checkButton.setBackgroundResource(R.drawable.pcpview_check_clicked);
         	game.checkButton.startAnimation(game.lightScaleAnimation);
         } else
-        if(motionevent.getAction() == 1)
+        if(motionevent.getAction() == MotionEvent.ACTION_UP)
         {
         	game.checkButton.setBackgroundResource(R.drawable.pcpview_check);
         	game.checkButton.clearAnimation();

@@ -9,12 +9,12 @@ class GuideHomeTouchListener implements View.OnTouchListener {
 
     public boolean onTouch(View view, MotionEvent motionevent)
     {
-        if(motionevent.getAction() == 0)
+        if(motionevent.getAction() == MotionEvent.ACTION_DOWN)
         {
            guide.homeButton.setBackgroundResource(R.drawable.pcpview_home_clicked);
            guide.homeButton.startAnimation(guide.pressAnimation); 
         } else
-        if(motionevent.getAction() == 1)
+        if(motionevent.getAction() == MotionEvent.ACTION_UP)
         {
             guide.homeButton.setBackgroundResource(R.drawable.pcpview_home);
             guide.homeButton.clearAnimation();

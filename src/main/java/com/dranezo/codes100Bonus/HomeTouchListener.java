@@ -9,12 +9,12 @@ class HomeTouchListener implements View.OnTouchListener {
 
     public boolean onTouch(View view, MotionEvent motionevent)
     {
-        if(motionevent.getAction() == 0)
+        if(motionevent.getAction() == MotionEvent.ACTION_DOWN)
         {
         	game.homeButton.setBackgroundResource(R.drawable.pcpview_home_clicked);
         	game.homeButton.startAnimation(game.pressAnimation);
         } else
-        if(motionevent.getAction() == 1)
+        if(motionevent.getAction() == MotionEvent.ACTION_UP)
         {
         	game.homeButton.setBackgroundResource(R.drawable.pcpview_home);
         	game.homeButton.clearAnimation();

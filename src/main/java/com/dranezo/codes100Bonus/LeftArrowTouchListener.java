@@ -9,12 +9,12 @@ class LeftArrowTouchListener implements View.OnTouchListener {
 
     public boolean onTouch(View view, MotionEvent motionevent)
     {
-    	  if(motionevent.getAction() == 0)
+    	  if(motionevent.getAction() == MotionEvent.ACTION_DOWN)
           {
              guide.leftButton.setBackgroundResource(R.drawable.menu_level_arrow_left_clicked);
              guide.leftButton.startAnimation(guide.pressAnimation) ;
           } else
-          if(motionevent.getAction() == 1)
+          if(motionevent.getAction() == MotionEvent.ACTION_UP)
           {
              guide.leftButton.setBackgroundResource(R.drawable.menu_level_arrow_left);
              guide.leftButton.clearAnimation();

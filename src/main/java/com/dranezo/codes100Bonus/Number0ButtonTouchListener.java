@@ -9,13 +9,13 @@ class Number0ButtonTouchListener implements View.OnTouchListener {
 
     public boolean onTouch(View view, MotionEvent motionevent)
     {
-        if(motionevent.getAction() == 0)
+        if(motionevent.getAction() == MotionEvent.ACTION_DOWN)
         {
         	game.number0Button.setTextColor(game.getResources().getColor(R.color.s_pcpview_bt_clicked_color));
         	game.number0Button.setBackgroundResource(R.drawable.pcpview_numbers_clicked);
          	game.number0Button.startAnimation(game.pressAnimation);
         } else
-        if(motionevent.getAction() == 1)
+        if(motionevent.getAction() == MotionEvent.ACTION_UP)
         {
         	game.number0Button.setTextColor(game.getResources().getColor(R.color.s_pcpview_bt_color));
         	game.number0Button.setBackgroundResource(R.drawable.pcpview_numbers);

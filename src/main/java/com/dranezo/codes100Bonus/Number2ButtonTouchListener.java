@@ -9,13 +9,13 @@ class Number2ButtonTouchListener implements View.OnTouchListener {
 
     public boolean onTouch(View view, MotionEvent motionevent)
     {
-        if(motionevent.getAction() == 0)
+        if(motionevent.getAction() == MotionEvent.ACTION_DOWN)
         {
         	game.number2Button.setTextColor(game.getResources().getColor(R.color.s_pcpview_bt_clicked_color));
         	game.number2Button.setBackgroundResource(R.drawable.pcpview_numbers_clicked);
        		game.number2Button.startAnimation(game.pressAnimation);
         } else
-        	if(motionevent.getAction() == 1)
+        	if(motionevent.getAction() == MotionEvent.ACTION_UP)
         	{
         		game.number2Button.setTextColor(game.getResources().getColor(R.color.s_pcpview_bt_color));
         		game.number2Button.setBackgroundResource(R.drawable.pcpview_numbers);

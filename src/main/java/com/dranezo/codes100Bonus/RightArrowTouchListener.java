@@ -9,12 +9,12 @@ class RightArrowTouchListener implements View.OnTouchListener {
 
     public boolean onTouch(View view, MotionEvent motionevent)
     {
-    	  if(motionevent.getAction() == 0)
+    	  if(motionevent.getAction() == MotionEvent.ACTION_DOWN)
           {
              guide.rightButton.setBackgroundResource(R.drawable.menu_level_arrow_right_clicked);
              guide.rightButton.startAnimation(guide.pressAnimation);
           } else
-          if(motionevent.getAction() == 1)
+          if(motionevent.getAction() == MotionEvent.ACTION_UP)
           {
              guide.rightButton.setBackgroundResource(R.drawable.menu_level_arrow_right);
              guide.rightButton.clearAnimation();

@@ -9,12 +9,12 @@ class SolutionTouchListener implements View.OnTouchListener {
 
     public boolean onTouch(View view, MotionEvent motionevent)
     {
-    	if(motionevent.getAction() == 0)
+    	if(motionevent.getAction() == MotionEvent.ACTION_DOWN)
         {
            guide.solutionButton.setBackgroundResource(R.drawable.menu_button_solution_clicked);
            guide.solutionButton.startAnimation(guide.pressAnimation);
         } else
-        if(motionevent.getAction() == 1)
+        if(motionevent.getAction() == MotionEvent.ACTION_UP)
         {
             guide.solutionButton.clearAnimation();
             guide.solutionButton.invalidate();

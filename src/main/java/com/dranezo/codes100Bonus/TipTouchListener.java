@@ -9,12 +9,12 @@ class TipTouchListener implements View.OnTouchListener {
 
     public boolean onTouch(View view, MotionEvent motionevent)
     {
-        if(motionevent.getAction() == 0)
+        if(motionevent.getAction() == MotionEvent.ACTION_DOWN)
         {
            guide.indiceButton.setBackgroundResource(R.drawable.menu_button_tip_clicked);
            guide.indiceButton.startAnimation(guide.pressAnimation);
         } else
-        if(motionevent.getAction() == 1)
+        if(motionevent.getAction() == MotionEvent.ACTION_UP)
         {
             guide.indiceButton.clearAnimation();
             guide.indiceButton.invalidate();
