@@ -587,7 +587,7 @@ public class CodesViewPrincipalGame extends Activity implements GameEventListene
         System.gc();
 
         // On charge notre nouveau layout
-        riddleView = ((LayoutInflater) getSystemService("layout_inflater")).inflate(currentLevel.getLayoutId(), null);
+        riddleView = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(currentLevel.getLayoutId(), null);
         final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT, RelativeLayout.LayoutParams.FILL_PARENT);
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         // The view is inflated without a parent, so its size comes only from these fill-parent

@@ -74,8 +74,8 @@ public class CodesViewPrincipalGameGuide extends Activity {
 	/**
 	 * Request codes that pick, in showBonusText, whether the tip or the solution text is shown.
 	 */
-	private final int indiceRequestCode = 1001;
-	private final int solutionRequestCode = 2003;
+	final int indiceRequestCode = 1001;
+	final int solutionRequestCode = 2003;
 
 	/**
 	 * Stays false until the load listener reports the sounds are ready; playSound stays silent

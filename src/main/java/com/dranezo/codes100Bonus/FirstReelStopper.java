@@ -13,6 +13,6 @@ class FirstReelStopper implements Runnable {
 	
 	@Override
 	public void run() {
-		spinner.jackpot.onReelStopped(spinner.jackpot.firstReel, 101);
+		spinner.jackpot.onReelStopped(spinner.jackpot.firstReel, spinner.jackpot.firstStopId);
 	}
 }

@@ -1,6 +1,7 @@
 package com.dranezo.codes100Bonus;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 public class GamePrefs
@@ -14,7 +15,7 @@ public class GamePrefs
     {
         // State is static: the first Activity passed to init is kept for the whole process.
         activity = activity1;
-        prefs = activity.getSharedPreferences("globalPrefs", 0);
+        prefs = activity.getSharedPreferences("globalPrefs", Context.MODE_PRIVATE);
         android.content.SharedPreferences.Editor editor = prefs.edit();
         // Seeds solved flags false for bonus levels 1 to 20 only; other ids fall back to false
         // when read.

@@ -46,7 +46,7 @@ public final class JackpotLevel extends BonusLevelBase {
 	private final int levelNumber;
 	private final String code;
 	
-	private final int firstStopId = 101, secondStopId = 102, thirdStopId = 103;
+	final int firstStopId = 101, secondStopId = 102, thirdStopId = 103;
 	private final int firstSpinMs = 3000, secondSpinMs = 5000, thirdSpinMs = 7000;
 	private final int startOffset = 0, slowdownBaseMs = 500;
 	private final int fastStepMs  = 90, spinStepMs = 90, slowStepMs	= 130;
@@ -149,7 +149,7 @@ public final class JackpotLevel extends BonusLevelBase {
 	public boolean acceptsCode(String code) {
 		// Accepts the code from the last win, or the level's fixed code. "NOT_INIT" is the no-win
 		// sentinel.
-		return code.equals(winCode) || (code.equals("57086"));
+		return code.equals(winCode) || (code.equals(this.code));
 		
 	}
 

@@ -13,6 +13,6 @@ class SecondReelStopper implements Runnable {
 	
 	@Override
 	public void run() {
-		spinner.jackpot.onReelStopped(spinner.jackpot.secondReel, 102);
+		spinner.jackpot.onReelStopped(spinner.jackpot.secondReel, spinner.jackpot.secondStopId);
 	}
 }

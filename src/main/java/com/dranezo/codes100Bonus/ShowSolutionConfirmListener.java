@@ -15,8 +15,8 @@ class ShowSolutionConfirmListener implements android.content.DialogInterface.OnC
     	GamePrefs.saveLastSolution(guide.currentLevel, guide.year, guide.month, guide.day);
     	guide.solutionActive = true;
     	guide.solutionButton.setBackgroundResource(R.drawable.menu_button_solution_clicked);
-    	// Key 2003 asks showBonusText for the solution text of the current level.
-    	guide.showBonusText(2003, guide.currentLevel);
+    	// The solution request code asks showBonusText for the solution text of the current level.
+    	guide.showBonusText(guide.solutionRequestCode, guide.currentLevel);
         dialoginterface.dismiss();
     }
 

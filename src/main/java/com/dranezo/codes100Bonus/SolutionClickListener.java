@@ -25,7 +25,7 @@ class SolutionClickListener implements View.OnClickListener {
 	        	guide.playSound(guide.clickSound4);
 	        	guide.solutionActive = true;
 	        	guide.solutionButton.setBackgroundResource(R.drawable.menu_button_solution_clicked);
-	        	guide.showBonusText(2003, guide.currentLevel);
+	        	guide.showBonusText(guide.solutionRequestCode, guide.currentLevel);
 	        } else
 	        {
 	           	// Any open tip is closed before a dialog opens, so the tip and the solution never

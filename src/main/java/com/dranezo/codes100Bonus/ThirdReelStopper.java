@@ -13,6 +13,6 @@ class ThirdReelStopper implements Runnable {
 	
 	@Override
 	public void run() {
-		spinner.jackpot.onReelStopped(spinner.jackpot.thirdReel, 103);
+		spinner.jackpot.onReelStopped(spinner.jackpot.thirdReel, spinner.jackpot.thirdStopId);
 	}
 }

@@ -27,8 +27,8 @@ class TipClickListener implements View.OnClickListener {
         	guide.playSound(guide.clickSound5);
         	guide.tipActive = true;
         	guide.indiceButton.setBackgroundResource(R.drawable.menu_button_tip_clicked);
-        	// Key 1001 asks showBonusText for the tip text.
-        	guide.showBonusText(1001, guide.currentLevel);
+        	// The tip request code asks showBonusText for the tip text.
+        	guide.showBonusText(guide.indiceRequestCode, guide.currentLevel);
         }
     }
 
