@@ -15,10 +15,9 @@ class DecrementLevelClickListener implements View.OnClickListener {
         if(guide.currentLevel > 90001)
         {
         	guide.playSound(guide.clickSoundChange);
-        	CodesViewPrincipalGameGuide current = guide;
         	// The change goes through the shared guide field, so other listeners see the new
         	// level.
-        	current.currentLevel = current.currentLevel - 1;
+        	guide.currentLevel = guide.currentLevel - 1;
         	// Buttons and background are refreshed after the level changes, so they match the new
         	// level.
         	guide.updateButtons(guide.currentLevel);

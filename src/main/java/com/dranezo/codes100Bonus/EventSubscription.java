@@ -11,11 +11,11 @@ public class EventSubscription
     /**
      * Holds boxed event codes; duplicates are allowed and kept.
      */
-    List eventCodes;
+    List<Integer> eventCodes;
 
     public EventSubscription(GameEventListener listener)
     {
-        eventCodes = new ArrayList();
+        eventCodes = new ArrayList<Integer>();
         this.listener = listener;
     }
 
@@ -26,7 +26,7 @@ public class EventSubscription
 
     public void addEventCode(int i)
     {
-        eventCodes.add(new Integer(i));
+        eventCodes.add(i);
     }
 
     /**
@@ -36,12 +36,12 @@ public class EventSubscription
     {
         if(eventCodes.size() != 0)
         {
-            Iterator iterator = eventCodes.iterator();
+            Iterator<Integer> iterator = eventCodes.iterator();
             do
             {
                 if(!iterator.hasNext())
                     break;
-                if(((Integer)iterator.next()).intValue() == i)
+                if(iterator.next() == i)
                     return true;
             } while(true);
         }

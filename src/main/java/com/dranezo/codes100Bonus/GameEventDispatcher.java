@@ -12,7 +12,7 @@ import java.util.List;
  * and sent on as the matching 8xx event.
  */
 public class GameEventDispatcher {
-	private List listeners = new ArrayList();
+	private List<EventSubscription> listeners = new ArrayList<EventSubscription>();
 	public CodesViewPrincipalGame game;
 	private Handler handler;
 
@@ -26,9 +26,9 @@ public class GameEventDispatcher {
 	 * the extra value, which is 0 for most events.
 	 */
 	private void dispatchToListeners(int id, int id2) {
-		Iterator it = listeners.iterator();
+		Iterator<EventSubscription> it = listeners.iterator();
 		while (it.hasNext()) {
-			EventSubscription subscription = (EventSubscription)it.next();
+			EventSubscription subscription = it.next();
 			if(subscription.hasEventCode(id)){
 				subscription.getListener().onGameEvent(null, id, id2);
 			}
@@ -157,7 +157,7 @@ public class GameEventDispatcher {
 			game.getCurrentLevel().clearMoves();
 			// obj is parsed through its string form, so it must print as an integer or this throws
 			// NumberFormatException.
-			dispatchToListeners(830, Integer.valueOf(""+message.obj).intValue());
+			dispatchToListeners(830, Integer.parseInt(""+message.obj));
 			break;
 			
 		case 331:
@@ -179,9 +179,9 @@ public class GameEventDispatcher {
 	 * listener is ignored.
 	 */
 	public void setListenerValue(GameEventListener listener, int value){
-		Iterator it = listeners.iterator();
+		Iterator<EventSubscription> it = listeners.iterator();
 		while (it.hasNext()) {
-			EventSubscription subscription = (EventSubscription)it.next();
+			EventSubscription subscription = it.next();
 			if(listener.equals(subscription.getListener())){
 				subscription.addEventCode(value);
 				break;

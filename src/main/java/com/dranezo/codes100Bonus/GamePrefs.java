@@ -11,17 +11,17 @@ public class GamePrefs
     private static GamePrefs instance = null;
     private static SharedPreferences prefs;
 
-    private GamePrefs(Activity activity1)
+    private GamePrefs(Activity gameActivity)
     {
         // State is static: the first Activity passed to init is kept for the whole process.
-        activity = activity1;
+        activity = gameActivity;
         prefs = activity.getSharedPreferences("globalPrefs", Context.MODE_PRIVATE);
-        android.content.SharedPreferences.Editor editor = prefs.edit();
+        SharedPreferences.Editor editor = prefs.edit();
         // Seeds solved flags false for bonus levels 1 to 20 only; other ids fall back to false
         // when read.
         for(int i = 1; i <= 20; i++)
-            if(!prefs.contains((new StringBuilder("s_is_solved_level_bonus_")).append(i).toString()))
-                editor.putBoolean((new StringBuilder("s_is_solved_level_bonus_")).append(i).toString(), false);
+            if(!prefs.contains("s_is_solved_level_bonus_" + i))
+                editor.putBoolean("s_is_solved_level_bonus_" + i, false);
 
         // Defaults are written only when a key is missing, so stored values survive restarts.
         if(!prefs.contains("s_first_launch_app"))
@@ -56,9 +56,9 @@ public class GamePrefs
     {
         int lastLevel = prefs.getInt("s_bonus_last_solution_level", 0);
         if(level <= lastLevel)
-            return Boolean.valueOf(true);
+            return true;
         else
-            return Boolean.valueOf(false);
+            return false;
     }
 
     /**
@@ -67,35 +67,35 @@ public class GamePrefs
      */
     public static Boolean isNewerThanLastSolution(int level, int year, int month, int day)
     {
-        Boolean newer = Boolean.valueOf(false);
+        Boolean newer = false;
         int lastLevel = prefs.getInt("s_bonus_last_solution_level", 0);
         int lastYear = prefs.getInt("s_bonus_last_solution_year", 0);
         int lastMonth = prefs.getInt("s_bonus_last_solution_month", 0);
         int lastDay = prefs.getInt("s_bonus_last_solution_day", 0);
         if(level <= lastLevel)
-            newer = Boolean.valueOf(true);
+            newer = true;
         else
         if(year > lastYear)
-            newer = Boolean.valueOf(true);
+            newer = true;
         else
         if(year == lastYear)
             if(month > lastMonth)
-                newer = Boolean.valueOf(true);
+                newer = true;
             else
             if(month == lastMonth && day > lastDay)
-                newer = Boolean.valueOf(true);
+                newer = true;
         // The same date as the saved one gives false, allowing one new solution per day.
         return newer;
     }
 
     public static boolean isLevelSolved(int i)
     {
-        return prefs.getBoolean((new StringBuilder("s_is_solved_level_bonus_")).append(i).toString(), false);
+        return prefs.getBoolean("s_is_solved_level_bonus_" + i, false);
     }
 
     public static Boolean isSoundMuted()
     {
-        return Boolean.valueOf(prefs.getBoolean("s_sound_mute", false));
+        return prefs.getBoolean("s_sound_mute", false);
     }
 
     /**
@@ -103,7 +103,7 @@ public class GamePrefs
      */
     public static void saveLastSolution(int level, int year, int month, int day)
     {
-        android.content.SharedPreferences.Editor editor = prefs.edit();
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putInt("s_bonus_last_solution_level", level);
         editor.putInt("s_bonus_last_solution_year", year);
         editor.putInt("s_bonus_last_solution_month", month);
@@ -114,34 +114,34 @@ public class GamePrefs
     /**
      * Call before any other method: prefs stays null until then, and later calls do nothing.
      */
-    public static void init(Activity activity1)
+    public static void init(Activity gameActivity)
     {
         if(instance == null)
-            instance = new GamePrefs(activity1);
+            instance = new GamePrefs(gameActivity);
     }
 
     public static void setIntPref(String key, int i)
     {
-        android.content.SharedPreferences.Editor editor = prefs.edit();
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putInt(key, i);
         editor.commit();
     }
 
     public static void setLevelSolved(int i, boolean solved)
     {
-        String s = (new StringBuilder("s_is_solved_level_bonus_")).append(i).toString();
-        android.content.SharedPreferences.Editor editor = prefs.edit();
+        String s = "s_is_solved_level_bonus_" + i;
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putBoolean(s, solved);
         editor.commit();
     }
 
     public static void setSoundMuted(Boolean muted)
     {
-        android.content.SharedPreferences.Editor editor = prefs.edit();
+        SharedPreferences.Editor editor = prefs.edit();
         // The default write is overwritten at once by the put below in the same edit.
         if(!prefs.contains("s_sound_mute"))
             editor.putBoolean("s_sound_mute", false);
-        editor.putBoolean("s_sound_mute", muted.booleanValue());
+        editor.putBoolean("s_sound_mute", muted);
         editor.commit();
     }
 

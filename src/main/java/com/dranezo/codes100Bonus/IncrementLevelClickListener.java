@@ -15,10 +15,9 @@ class IncrementLevelClickListener implements View.OnClickListener {
         if(guide.currentLevel < 90100)
         {
         	guide.playSound(guide.clickSoundChange);
-        	CodesViewPrincipalGameGuide current = guide;
         	// The change goes through the shared guide field, so other listeners see the new
         	// level.
-        	current.currentLevel = current.currentLevel + 1;
+        	guide.currentLevel = guide.currentLevel + 1;
         	guide.updateButtons(guide.currentLevel);
         	guide.setLevelBackground(guide.currentLevel);
         }

@@ -20,7 +20,7 @@ class SolutionClickListener implements View.OnClickListener {
         {
 	        // Levels up to the last unlocked one open without asking and without updating the
 	        // saved date.
-	        if(GamePrefs.isLevelAtOrBeforeLastSolution(guide.currentLevel).booleanValue())
+	        if(GamePrefs.isLevelAtOrBeforeLastSolution(guide.currentLevel))
 	        {
 	        	guide.playSound(guide.clickSound4);
 	        	guide.solutionActive = true;
@@ -39,7 +39,7 @@ class SolutionClickListener implements View.OnClickListener {
 	        	
 	        	// Allowed if the saved level is reached or the date is later than the saved one;
 	        	// otherwise at most one new solution per day.
-	        	if(GamePrefs.isNewerThanLastSolution(guide.currentLevel, guide.year, guide.month, guide.day).booleanValue())
+	        	if(GamePrefs.isNewerThanLastSolution(guide.currentLevel, guide.year, guide.month, guide.day))
 	        	{
 	        		guide.showSolutionConfirm();
 	        	} else
