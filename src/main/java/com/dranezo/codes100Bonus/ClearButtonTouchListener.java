@@ -14,17 +14,16 @@ class ClearButtonTouchListener implements View.OnTouchListener {
 	public boolean onTouch(View view, MotionEvent event) {
 		// The clear key uses the same pressed look as the number keys.
 		if (event.getAction() == MotionEvent.ACTION_DOWN) {
-			(owner.clearButton).setTextColor(owner.getResources().getColor(
+			owner.clearButton.setTextColor(owner.getResources().getColor(
 					R.color.s_pcpview_bt_clicked_color));
-			(owner.clearButton)
-					.setBackgroundResource(R.drawable.pcpview_numbers_clicked);
-			(owner.clearButton).startAnimation(owner.pressAnimation);
+			owner.clearButton.setBackgroundResource(R.drawable.pcpview_numbers_clicked);
+			owner.clearButton.startAnimation(owner.pressAnimation);
 		} else if (event.getAction() == MotionEvent.ACTION_UP) {
-			(owner.clearButton).setTextColor(owner.getResources().getColor(
+			owner.clearButton.setTextColor(owner.getResources().getColor(
 					R.color.s_pcpview_bt_color));
-			(owner.clearButton).setBackgroundResource(R.drawable.pcpview_numbers);
-			(owner.clearButton).clearAnimation();
-			(owner.clearButton).invalidate();
+			owner.clearButton.setBackgroundResource(R.drawable.pcpview_numbers);
+			owner.clearButton.clearAnimation();
+			owner.clearButton.invalidate();
 		}
 		// Returning false lets the button's own click handling still run.
 		return false;

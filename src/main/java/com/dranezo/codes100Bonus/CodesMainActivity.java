@@ -107,7 +107,7 @@ public class CodesMainActivity extends Activity implements AdListener {
 	/*-------------------------------------------------------------------------------------------*/
 
 	final void shareApp() {
-		Intent share = new Intent(android.content.Intent.ACTION_SEND);
+		Intent share = new Intent(Intent.ACTION_SEND);
 		share.setType("text/plain");
 		share.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.s_share_message_subject));
 		share.putExtra(Intent.EXTRA_TEXT, getString(R.string.s_share_message_text));

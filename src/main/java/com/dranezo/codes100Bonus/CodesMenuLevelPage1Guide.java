@@ -66,9 +66,9 @@ public class CodesMenuLevelPage1Guide extends Activity {
         // and exit animations.
         this.overridePendingTransition(R.anim.menu_in, R.anim.menu_out);
 
-        (this).setContentView(R.layout.menu_level_page_1_guide);
+        setContentView(R.layout.menu_level_page_1_guide);
 
-        (this).setVolumeControlStream(AudioManager.STREAM_MUSIC);
+        setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         vibrator = null;
@@ -78,27 +78,27 @@ public class CodesMenuLevelPage1Guide extends Activity {
 
         // Gestion des differents boutons avec les listeners
 
-        level1Button = (Button) (findViewById(R.id.btMenu_level_001));
-        level2Button = (Button) (findViewById(R.id.btMenu_level_002));
-        level3Button = (Button) (findViewById(R.id.btMenu_level_003));
-        level4Button = (Button) (findViewById(R.id.btMenu_level_004));
-        level5Button = (Button) (findViewById(R.id.btMenu_level_005));
-        level6Button = (Button) (findViewById(R.id.btMenu_level_006));
-        level7Button = (Button) (findViewById(R.id.btMenu_level_007));
-        level8Button = (Button) (findViewById(R.id.btMenu_level_008));
-        level9Button = (Button) (findViewById(R.id.btMenu_level_009));
-        level10Button = (Button) (findViewById(R.id.btMenu_level_010));
-        level11Button = (Button) (findViewById(R.id.btMenu_level_011));
-        level12Button = (Button) (findViewById(R.id.btMenu_level_012));
-        level13Button = (Button) (findViewById(R.id.btMenu_level_013));
-        level14Button = (Button) (findViewById(R.id.btMenu_level_014));
-        level15Button = (Button) (findViewById(R.id.btMenu_level_015));
-        level16Button = (Button) (findViewById(R.id.btMenu_level_016));
-        level17Button = (Button) (findViewById(R.id.btMenu_level_017));
-        level18Button = (Button) (findViewById(R.id.btMenu_level_018));
-        level19Button = (Button) (findViewById(R.id.btMenu_level_019));
-        level20Button = (Button) (findViewById(R.id.btMenu_level_020));
-        menuButton = (Button) (findViewById(R.id.btMenu_level_page1_menu));
+        level1Button = (Button) findViewById(R.id.btMenu_level_001);
+        level2Button = (Button) findViewById(R.id.btMenu_level_002);
+        level3Button = (Button) findViewById(R.id.btMenu_level_003);
+        level4Button = (Button) findViewById(R.id.btMenu_level_004);
+        level5Button = (Button) findViewById(R.id.btMenu_level_005);
+        level6Button = (Button) findViewById(R.id.btMenu_level_006);
+        level7Button = (Button) findViewById(R.id.btMenu_level_007);
+        level8Button = (Button) findViewById(R.id.btMenu_level_008);
+        level9Button = (Button) findViewById(R.id.btMenu_level_009);
+        level10Button = (Button) findViewById(R.id.btMenu_level_010);
+        level11Button = (Button) findViewById(R.id.btMenu_level_011);
+        level12Button = (Button) findViewById(R.id.btMenu_level_012);
+        level13Button = (Button) findViewById(R.id.btMenu_level_013);
+        level14Button = (Button) findViewById(R.id.btMenu_level_014);
+        level15Button = (Button) findViewById(R.id.btMenu_level_015);
+        level16Button = (Button) findViewById(R.id.btMenu_level_016);
+        level17Button = (Button) findViewById(R.id.btMenu_level_017);
+        level18Button = (Button) findViewById(R.id.btMenu_level_018);
+        level19Button = (Button) findViewById(R.id.btMenu_level_019);
+        level20Button = (Button) findViewById(R.id.btMenu_level_020);
+        menuButton = (Button) findViewById(R.id.btMenu_level_page1_menu);
 
         menuButton.setOnClickListener(new GuideBackToMainListener(this));
         menuButton.setOnTouchListener(new GuidePageHomeTouchListener(this));

@@ -705,9 +705,9 @@ public class CodesViewPrincipalGame extends Activity implements GameEventListene
         screenHeight = getWindowManager().getDefaultDisplay().getHeight();
         screenWidth = getWindowManager().getDefaultDisplay().getWidth();
 
-        final LinearLayout enigmaLayout = (LinearLayout) (findViewById(R.id.layoutEnigme));
+        final LinearLayout enigmaLayout = (LinearLayout) findViewById(R.id.layoutEnigme);
 
-        final LinearLayout principalLayout = (LinearLayout) (findViewById(R.id.layoutPrincipalView));
+        final LinearLayout principalLayout = (LinearLayout) findViewById(R.id.layoutPrincipalView);
 
         // Ratio des tailles (hauteur du num pad / hauteur ecran)
         final double padHeight = 1.6 * screenWidth / 3.0 + 60;
@@ -734,26 +734,26 @@ public class CodesViewPrincipalGame extends Activity implements GameEventListene
         // Fin interface graphique
 
         // Gestion des differents boutons avec les listeners
-        number0Button = (Button) (findViewById(R.id.btCodeNumber0));
-        number1Button = (Button) (findViewById(R.id.btCodeNumber1));
-        number2Button = (Button) (findViewById(R.id.btCodeNumber2));
-        number3Button = (Button) (findViewById(R.id.btCodeNumber3));
-        number4Button = (Button) (findViewById(R.id.btCodeNumber4));
-        number5Button = (Button) (findViewById(R.id.btCodeNumber5));
-        number6Button = (Button) (findViewById(R.id.btCodeNumber6));
-        number7Button = (Button) (findViewById(R.id.btCodeNumber7));
-        number8Button = (Button) (findViewById(R.id.btCodeNumber8));
-        number9Button = (Button) (findViewById(R.id.btCodeNumber9));
+        number0Button = (Button) findViewById(R.id.btCodeNumber0);
+        number1Button = (Button) findViewById(R.id.btCodeNumber1);
+        number2Button = (Button) findViewById(R.id.btCodeNumber2);
+        number3Button = (Button) findViewById(R.id.btCodeNumber3);
+        number4Button = (Button) findViewById(R.id.btCodeNumber4);
+        number5Button = (Button) findViewById(R.id.btCodeNumber5);
+        number6Button = (Button) findViewById(R.id.btCodeNumber6);
+        number7Button = (Button) findViewById(R.id.btCodeNumber7);
+        number8Button = (Button) findViewById(R.id.btCodeNumber8);
+        number9Button = (Button) findViewById(R.id.btCodeNumber9);
 
-        clearButton = (Button) (findViewById(R.id.btCodeNumberClear));
-        refreshButton = (Button) (findViewById(R.id.btCodeNumberRefresh));
-        checkButton = (Button) (findViewById(R.id.btCodeCheck));
-        homeButton = (Button) (findViewById(R.id.btCodeHome));
-        lockButton = (Button) (findViewById(R.id.btCodeLock));
+        clearButton = (Button) findViewById(R.id.btCodeNumberClear);
+        refreshButton = (Button) findViewById(R.id.btCodeNumberRefresh);
+        checkButton = (Button) findViewById(R.id.btCodeCheck);
+        homeButton = (Button) findViewById(R.id.btCodeHome);
+        lockButton = (Button) findViewById(R.id.btCodeLock);
 
         // The padlock, screen text and riddle container must be looked up before handleIntent,
         // because loadLevel writes to all three.
-        screenText = (TextView) (findViewById(R.id.ImCodePrincipalViewScreen));
+        screenText = (TextView) findViewById(R.id.ImCodePrincipalViewScreen);
 
         riddleLayout = (RelativeLayout) findViewById(R.id.layoutRiddle);
 

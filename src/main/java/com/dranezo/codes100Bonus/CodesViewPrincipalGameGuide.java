@@ -92,9 +92,9 @@ public class CodesViewPrincipalGameGuide extends Activity {
 		alert.setMessage(getString(R.string.s_evalution_popup));
 		// Buttons are swapped on purpose: "yes" is the negative button and "not now" the positive
 		// one, which sets their order on screen.
-		alert.setNegativeButton(getString(R.string.s_yes), new GuideRateYesListener(CodesViewPrincipalGameGuide.this));
+		alert.setNegativeButton(getString(R.string.s_yes), new GuideRateYesListener(this));
 		alert.setPositiveButton(getString(R.string.s_not_now), new DismissGuideDialogListener(
-						CodesViewPrincipalGameGuide.this));
+						this));
 		alert.create().show();
 	}
 
@@ -375,10 +375,8 @@ public class CodesViewPrincipalGameGuide extends Activity {
 
 		alert.setMessage(getString(R.string.s_bonus_solution_ask_popup));
 		// As in the rate dialog, "no" is the positive button and "yes" the negative one.
-		alert.setPositiveButton(getString(R.string.s_no), new DismissHintDialogListener(
-						CodesViewPrincipalGameGuide.this));
-		alert.setNegativeButton(getString(R.string.s_yes), new ShowSolutionConfirmListener(
-						CodesViewPrincipalGameGuide.this));
+		alert.setPositiveButton(getString(R.string.s_no), new DismissHintDialogListener(this));
+		alert.setNegativeButton(getString(R.string.s_yes), new ShowSolutionConfirmListener(this));
 
 		alert.create().show();
 	}
@@ -521,8 +519,7 @@ public class CodesViewPrincipalGameGuide extends Activity {
 		AlertDialog.Builder alert = new AlertDialog.Builder(this);
 
 		alert.setMessage(getString(R.string.s_bonus_solution_tomorrow_popup));
-		alert.setPositiveButton(getString(R.string.s_ok), new DismissSolutionDialogListener(
-						CodesViewPrincipalGameGuide.this));
+		alert.setPositiveButton(getString(R.string.s_ok), new DismissSolutionDialogListener(this));
 		alert.create().show();
 	}
 
@@ -546,8 +543,7 @@ public class CodesViewPrincipalGameGuide extends Activity {
 		audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
 		// Up to 10 sounds can play at once on the music stream, so the volume keys control them.
 		soundPool = new SoundPool(10, AudioManager.STREAM_MUSIC, 0);
-		soundPool.setOnLoadCompleteListener(new GuideSoundLoadListener(
-						CodesViewPrincipalGameGuide.this));
+		soundPool.setOnLoadCompleteListener(new GuideSoundLoadListener(this));
 
 		// The four loads run in the background; soundReady is set by the load listener, not here.
 		clickSound3 = soundPool.load(this, R.raw.click_3, 1);
@@ -555,7 +551,7 @@ public class CodesViewPrincipalGameGuide extends Activity {
 		clickSound5 = soundPool.load(this, R.raw.click_5, 1);
 		clickSoundChange = soundPool.load(this, R.raw.click_change, 1);
 
-		vibrator = (Vibrator) (this.getSystemService(Context.VIBRATOR_SERVICE));
+		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 
 		// This discards the vibrator just obtained, so setLevelBackground never vibrates.
 		vibrator = null;
@@ -584,33 +580,27 @@ public class CodesViewPrincipalGameGuide extends Activity {
 		// setLevelBackground use those views and flags.
 		loadLevelFromIntent(getIntent());
 		
-		indiceButton.setOnClickListener(new TipClickListener(CodesViewPrincipalGameGuide.this));
+		indiceButton.setOnClickListener(new TipClickListener(this));
 
-		indiceButton.setOnTouchListener(new TipTouchListener(CodesViewPrincipalGameGuide.this));
+		indiceButton.setOnTouchListener(new TipTouchListener(this));
 
-		solutionButton.setOnClickListener(new SolutionClickListener(
-						CodesViewPrincipalGameGuide.this));
+		solutionButton.setOnClickListener(new SolutionClickListener(this));
 
-		solutionButton.setOnTouchListener(new SolutionTouchListener(
-						CodesViewPrincipalGameGuide.this));
+		solutionButton.setOnTouchListener(new SolutionTouchListener(this));
 
 		// The right button lowers the level and the left one raises it, matching the field
 		// comments.
-		rightButton.setOnClickListener(new DecrementLevelClickListener(
-						CodesViewPrincipalGameGuide.this));
+		rightButton.setOnClickListener(new DecrementLevelClickListener(this));
 
-		rightButton.setOnTouchListener(new RightArrowTouchListener(
-						CodesViewPrincipalGameGuide.this));
+		rightButton.setOnTouchListener(new RightArrowTouchListener(this));
 
-		leftButton.setOnClickListener(new IncrementLevelClickListener(
-						CodesViewPrincipalGameGuide.this));
+		leftButton.setOnClickListener(new IncrementLevelClickListener(this));
 
-		leftButton.setOnTouchListener(new LeftArrowTouchListener(
-						CodesViewPrincipalGameGuide.this));
+		leftButton.setOnTouchListener(new LeftArrowTouchListener(this));
 
-		homeButton.setOnClickListener(new ExitClickListener(CodesViewPrincipalGameGuide.this));
+		homeButton.setOnClickListener(new ExitClickListener(this));
 		
-		homeButton.setOnTouchListener(new GuideHomeTouchListener(CodesViewPrincipalGameGuide.this));
+		homeButton.setOnTouchListener(new GuideHomeTouchListener(this));
 	}
 
 	/**
@@ -655,7 +645,7 @@ public class CodesViewPrincipalGameGuide extends Activity {
 		// leaves the key to the default handling as well.
 		if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)) {
 			this.finish();
-			Intent intent = new Intent(CodesViewPrincipalGameGuide.this, CodesMainActivity.class);
+			Intent intent = new Intent(this, CodesMainActivity.class);
 			startActivity(intent);
 		}
 		return false;
@@ -675,7 +665,7 @@ public class CodesViewPrincipalGameGuide extends Activity {
 
 			// The raw stream index is passed as a volume, and SoundPool clamps it to the 0 to 1
 			// range.
-			float volume = (float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+			float volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 
 			if (soundReady) {
 				streamId = soundPool.play(sound, volume, // left

@@ -2,7 +2,7 @@ package com.dranezo.codes100Bonus;
 
 import android.content.DialogInterface;
 
-class DismissDialogListener implements android.content.DialogInterface.OnClickListener
+class DismissDialogListener implements DialogInterface.OnClickListener
 {
 
 	final CodesMainActivity activity;

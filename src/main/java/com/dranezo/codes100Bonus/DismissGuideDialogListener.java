@@ -2,7 +2,7 @@ package com.dranezo.codes100Bonus;
 
 import android.content.DialogInterface;
 
-class DismissGuideDialogListener implements android.content.DialogInterface.OnClickListener
+class DismissGuideDialogListener implements DialogInterface.OnClickListener
 {
 
     final CodesViewPrincipalGameGuide guide;

@@ -2,7 +2,7 @@ package com.dranezo.codes100Bonus;
 
 import android.content.DialogInterface;
 
-class DismissHintDialogListener implements android.content.DialogInterface.OnClickListener
+class DismissHintDialogListener implements DialogInterface.OnClickListener
 {
 
     final CodesViewPrincipalGameGuide guide;

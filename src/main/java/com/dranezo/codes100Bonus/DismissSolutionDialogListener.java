@@ -2,7 +2,7 @@ package com.dranezo.codes100Bonus;
 
 import android.content.DialogInterface;
 
-class DismissSolutionDialogListener implements android.content.DialogInterface.OnClickListener
+class DismissSolutionDialogListener implements DialogInterface.OnClickListener
 {
 
     final CodesViewPrincipalGameGuide guide;

@@ -15,7 +15,7 @@ class ExitClickListener implements View.OnClickListener
             guide.vibrator.vibrate(100L);
         // The guide is finished before the main activity starts, so back does not return to it.
         guide.finish();
-        Intent intent = new Intent(guide, com.dranezo.codes100Bonus.CodesMainActivity.class);
+        Intent intent = new Intent(guide, CodesMainActivity.class);
         guide.startActivity(intent);
     }
 

@@ -2,7 +2,7 @@ package com.dranezo.codes100Bonus;
 
 import android.content.DialogInterface;
 
-class ExitDialogListener implements android.content.DialogInterface.OnClickListener
+class ExitDialogListener implements DialogInterface.OnClickListener
 {
 
 	final CodesMainActivity activity;

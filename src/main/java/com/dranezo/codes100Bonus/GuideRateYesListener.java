@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-class GuideRateYesListener implements android.content.DialogInterface.OnClickListener
+class GuideRateYesListener implements DialogInterface.OnClickListener
 {
 
     final CodesViewPrincipalGameGuide guide;

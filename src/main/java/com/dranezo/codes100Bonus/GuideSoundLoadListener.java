@@ -2,7 +2,7 @@ package com.dranezo.codes100Bonus;
 
 import android.media.SoundPool;
 
-class GuideSoundLoadListener implements android.media.SoundPool.OnLoadCompleteListener
+class GuideSoundLoadListener implements SoundPool.OnLoadCompleteListener
 {
 
     final CodesViewPrincipalGameGuide guide;

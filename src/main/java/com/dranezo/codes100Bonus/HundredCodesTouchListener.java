@@ -14,13 +14,13 @@ class HundredCodesTouchListener implements View.OnTouchListener {
 	public boolean onTouch(View view, MotionEvent event) {
 		// Press sets the clicked image and starts the scale animation; release restores both.
 		if (event.getAction() == MotionEvent.ACTION_DOWN) {
-			(owner.hundredCodesButton)
+			owner.hundredCodesButton
 					.setBackgroundResource(R.drawable.menu_button_100codes_clicked);
-			(owner.hundredCodesButton).startAnimation(owner.scaleAnimation);
+			owner.hundredCodesButton.startAnimation(owner.scaleAnimation);
 		} else if (event.getAction() == MotionEvent.ACTION_UP) {
-			(owner.hundredCodesButton).setBackgroundResource(R.drawable.menu_button_100codes);
-			(owner.hundredCodesButton).clearAnimation();
-			(owner.hundredCodesButton).invalidate();
+			owner.hundredCodesButton.setBackgroundResource(R.drawable.menu_button_100codes);
+			owner.hundredCodesButton.clearAnimation();
+			owner.hundredCodesButton.invalidate();
 		}
 		// Returning false lets the button's own click handling still run.
 		return false;

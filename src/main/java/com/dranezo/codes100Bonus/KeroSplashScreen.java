@@ -57,7 +57,7 @@ public class KeroSplashScreen extends Activity {
 		
 		// lancer le thread de l'ecran demarrage		
 
-		new SplashThread(KeroSplashScreen.this).start();
+		new SplashThread(this).start();
 	}
 	
 	// Quand on est sur l'ecran demarrage

@@ -14,17 +14,16 @@ class Number5ButtonTouchListener implements View.OnTouchListener {
 	public boolean onTouch(View view, MotionEvent event) {
 		// Press changes colour and image and starts the animation; release undoes all three.
 		if (event.getAction() == MotionEvent.ACTION_DOWN) {
-			(owner.number5Button).setTextColor(owner.getResources().getColor(
+			owner.number5Button.setTextColor(owner.getResources().getColor(
 					R.color.s_pcpview_bt_clicked_color));
-			(owner.number5Button)
-					.setBackgroundResource(R.drawable.pcpview_numbers_clicked);
-			(owner.number5Button).startAnimation(owner.pressAnimation);
+			owner.number5Button.setBackgroundResource(R.drawable.pcpview_numbers_clicked);
+			owner.number5Button.startAnimation(owner.pressAnimation);
 		} else if (event.getAction() == MotionEvent.ACTION_UP) {
-			(owner.number5Button).setTextColor(owner.getResources().getColor(
+			owner.number5Button.setTextColor(owner.getResources().getColor(
 					R.color.s_pcpview_bt_color));
-			(owner.number5Button).setBackgroundResource(R.drawable.pcpview_numbers);
-			(owner.number5Button).clearAnimation();
-			(owner.number5Button).invalidate();
+			owner.number5Button.setBackgroundResource(R.drawable.pcpview_numbers);
+			owner.number5Button.clearAnimation();
+			owner.number5Button.invalidate();
 		}
 		// Returning false lets the button's own click handling still run.
 		return false;

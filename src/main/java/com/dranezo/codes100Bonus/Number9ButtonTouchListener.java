@@ -14,17 +14,16 @@ class Number9ButtonTouchListener implements View.OnTouchListener {
 	public boolean onTouch(View view, MotionEvent event) {
 		// Press changes colour and image and starts the animation; release undoes all three.
 		if (event.getAction() == MotionEvent.ACTION_DOWN) {
-			(owner.number9Button).setTextColor(owner.getResources().getColor(
+			owner.number9Button.setTextColor(owner.getResources().getColor(
 					R.color.s_pcpview_bt_clicked_color));
-			(owner.number9Button)
-					.setBackgroundResource(R.drawable.pcpview_numbers_clicked);
-			(owner.number9Button).startAnimation(owner.pressAnimation);
+			owner.number9Button.setBackgroundResource(R.drawable.pcpview_numbers_clicked);
+			owner.number9Button.startAnimation(owner.pressAnimation);
 		} else if (event.getAction() == MotionEvent.ACTION_UP) {
-			(owner.number9Button).setTextColor(owner.getResources().getColor(
+			owner.number9Button.setTextColor(owner.getResources().getColor(
 					R.color.s_pcpview_bt_color));
-			(owner.number9Button).setBackgroundResource(R.drawable.pcpview_numbers);
-			(owner.number9Button).clearAnimation();
-			(owner.number9Button).invalidate();
+			owner.number9Button.setBackgroundResource(R.drawable.pcpview_numbers);
+			owner.number9Button.clearAnimation();
+			owner.number9Button.invalidate();
 		}
 		// Returning false lets the button's own click handling still run.
 		return false;

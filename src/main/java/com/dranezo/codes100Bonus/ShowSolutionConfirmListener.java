@@ -2,7 +2,7 @@ package com.dranezo.codes100Bonus;
 
 import android.content.DialogInterface;
 
-class ShowSolutionConfirmListener implements android.content.DialogInterface.OnClickListener
+class ShowSolutionConfirmListener implements DialogInterface.OnClickListener
 {
 
     final CodesViewPrincipalGameGuide guide;
