@@ -12,7 +12,7 @@ class CheckClickListener implements View.OnClickListener {
     	game.eventBus.sendMessage(310, game.code);
     }
 
-    CheckClickListener(CodesViewPrincipalGame codesviewprincipalgame) {
-    	game = codesviewprincipalgame;
+    CheckClickListener(CodesViewPrincipalGame game) {
+    	this.game = game;
     }
 }

@@ -7,13 +7,13 @@ class CheckTouchListener implements View.OnTouchListener {
 
     final CodesViewPrincipalGame game;
 
-    public boolean onTouch(View view, MotionEvent motionevent) {
-        if(motionevent.getAction() == MotionEvent.ACTION_DOWN)
+    public boolean onTouch(View view, MotionEvent event) {
+        if(event.getAction() == MotionEvent.ACTION_DOWN)
         {
         	game.checkButton.setBackgroundResource(R.drawable.pcpview_check_clicked);
         	game.checkButton.startAnimation(game.lightScaleAnimation);
         } else
-        if(motionevent.getAction() == MotionEvent.ACTION_UP)
+        if(event.getAction() == MotionEvent.ACTION_UP)
         {
         	game.checkButton.setBackgroundResource(R.drawable.pcpview_check);
         	game.checkButton.clearAnimation();
@@ -23,7 +23,7 @@ class CheckTouchListener implements View.OnTouchListener {
         return false;
     }
 
-    CheckTouchListener(CodesViewPrincipalGame codesviewprincipalgame) {
-    	game = codesviewprincipalgame;
+    CheckTouchListener(CodesViewPrincipalGame game) {
+    	this.game = game;
     }
 }

@@ -25,8 +25,8 @@ class DecrementLevelClickListener implements View.OnClickListener {
         }
     }
 
-    DecrementLevelClickListener(CodesViewPrincipalGameGuide codesviewprincipalgameguide)
+    DecrementLevelClickListener(CodesViewPrincipalGameGuide guide)
     {
-    	guide = codesviewprincipalgameguide;
+    	this.guide = guide;
     }
 }

@@ -7,14 +7,14 @@ class DismissDialogListener implements DialogInterface.OnClickListener
 
 	final CodesMainActivity activity;
 
-	public void onClick(DialogInterface dialoginterface, int i)
+	public void onClick(DialogInterface dialog, int i)
 	{
 		// Closes the dialog only; the activity keeps running.
-		dialoginterface.dismiss();
+		dialog.dismiss();
 	}
 
-	DismissDialogListener(CodesMainActivity activity0)
+	DismissDialogListener(CodesMainActivity activity)
 	{
-		activity = activity0;
+		this.activity = activity;
 	}
 }

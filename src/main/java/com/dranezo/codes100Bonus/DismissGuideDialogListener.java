@@ -7,14 +7,14 @@ class DismissGuideDialogListener implements DialogInterface.OnClickListener
 
     final CodesViewPrincipalGameGuide guide;
 
-    public void onClick(DialogInterface dialoginterface, int i)
+    public void onClick(DialogInterface dialog, int i)
     {
         // Closes the dialog only; the guide's state is left unchanged.
-        dialoginterface.dismiss();
+        dialog.dismiss();
     }
 
-    DismissGuideDialogListener(CodesViewPrincipalGameGuide codesviewprincipalgameguide)
+    DismissGuideDialogListener(CodesViewPrincipalGameGuide guide)
     {
-    	guide = codesviewprincipalgameguide;
+    	this.guide = guide;
     }
 }

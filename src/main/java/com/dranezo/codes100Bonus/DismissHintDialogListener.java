@@ -7,14 +7,14 @@ class DismissHintDialogListener implements DialogInterface.OnClickListener
 
     final CodesViewPrincipalGameGuide guide;
 
-    public void onClick(DialogInterface dialoginterface, int i)
+    public void onClick(DialogInterface dialog, int i)
     {
         // Closes the dialog only; the guide's state is left unchanged.
-        dialoginterface.dismiss();
+        dialog.dismiss();
     }
 
-    DismissHintDialogListener(CodesViewPrincipalGameGuide codesviewprincipalgameguide)
+    DismissHintDialogListener(CodesViewPrincipalGameGuide guide)
     {
-    	guide = codesviewprincipalgameguide;
+    	this.guide = guide;
     }
 }

@@ -7,14 +7,14 @@ class DismissSolutionDialogListener implements DialogInterface.OnClickListener
 
     final CodesViewPrincipalGameGuide guide;
 
-    public void onClick(DialogInterface dialoginterface, int i)
+    public void onClick(DialogInterface dialog, int i)
     {
         // Closes the dialog only; no solution is recorded.
-        dialoginterface.dismiss();
+        dialog.dismiss();
     }
 
-    DismissSolutionDialogListener(CodesViewPrincipalGameGuide codesviewprincipalgameguide)
+    DismissSolutionDialogListener(CodesViewPrincipalGameGuide guide)
     {
-    	guide = codesviewprincipalgameguide;
+    	this.guide = guide;
     }
 }

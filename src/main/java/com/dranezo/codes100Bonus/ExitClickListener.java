@@ -19,8 +19,8 @@ class ExitClickListener implements View.OnClickListener
         guide.startActivity(intent);
     }
 
-    ExitClickListener(CodesViewPrincipalGameGuide codesviewprincipalgameguide)
+    ExitClickListener(CodesViewPrincipalGameGuide guide)
     {
-    	guide = codesviewprincipalgameguide;
+    	this.guide = guide;
     }
 }

@@ -7,15 +7,15 @@ class ExitDialogListener implements DialogInterface.OnClickListener
 
 	final CodesMainActivity activity;
 
-	public void onClick(DialogInterface dialoginterface, int i)
+	public void onClick(DialogInterface dialog, int i)
 	{
 		// The dialog is dismissed before finish, so it closes before the activity ends.
-		dialoginterface.dismiss();
+		dialog.dismiss();
 		activity.finish();
 	}
 
-	ExitDialogListener(CodesMainActivity activity0)
+	ExitDialogListener(CodesMainActivity activity)
 	{
-		activity = activity0;
+		this.activity = activity;
 	}
 }

@@ -7,14 +7,14 @@ class GuideHomeTouchListener implements View.OnTouchListener {
 
     final CodesViewPrincipalGameGuide guide;
 
-    public boolean onTouch(View view, MotionEvent motionevent)
+    public boolean onTouch(View view, MotionEvent event)
     {
-        if(motionevent.getAction() == MotionEvent.ACTION_DOWN)
+        if(event.getAction() == MotionEvent.ACTION_DOWN)
         {
            guide.homeButton.setBackgroundResource(R.drawable.pcpview_home_clicked);
            guide.homeButton.startAnimation(guide.pressAnimation); 
         } else
-        if(motionevent.getAction() == MotionEvent.ACTION_UP)
+        if(event.getAction() == MotionEvent.ACTION_UP)
         {
             guide.homeButton.setBackgroundResource(R.drawable.pcpview_home);
             guide.homeButton.clearAnimation();
@@ -24,8 +24,8 @@ class GuideHomeTouchListener implements View.OnTouchListener {
         return false;
     }
 
-    GuideHomeTouchListener(CodesViewPrincipalGameGuide codesviewprincipalgameguide)
+    GuideHomeTouchListener(CodesViewPrincipalGameGuide guide)
     {
-    	guide = codesviewprincipalgameguide;
+    	this.guide = guide;
     }
 }

@@ -9,14 +9,14 @@ class GuideRateYesListener implements DialogInterface.OnClickListener
 
     final CodesViewPrincipalGameGuide guide;
 
-    public void onClick(DialogInterface dialoginterface, int i)
+    public void onClick(DialogInterface dialog, int i)
     {
     	guide.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + guide.getPackageName())));
-        dialoginterface.dismiss();
+        dialog.dismiss();
     }
 
-    GuideRateYesListener(CodesViewPrincipalGameGuide codesviewprincipalgameguide)
+    GuideRateYesListener(CodesViewPrincipalGameGuide guide)
     {
-    	guide = codesviewprincipalgameguide;
+    	this.guide = guide;
     }
 }

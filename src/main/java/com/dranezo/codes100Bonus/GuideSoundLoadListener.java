@@ -7,14 +7,14 @@ class GuideSoundLoadListener implements SoundPool.OnLoadCompleteListener
 
     final CodesViewPrincipalGameGuide guide;
 
-    public void onLoadComplete(SoundPool soundpool, int sampleId, int status)
+    public void onLoadComplete(SoundPool soundPool, int sampleId, int status)
     {
         // Any load completion sets the flag, whatever the sample id or status, including failure.
         guide.soundReady = true;
     }
 
-    GuideSoundLoadListener(CodesViewPrincipalGameGuide codesviewprincipalgameguide)
+    GuideSoundLoadListener(CodesViewPrincipalGameGuide guide)
     {
-        guide = codesviewprincipalgameguide;
+        this.guide = guide;
     }
 }

@@ -16,8 +16,8 @@ class HomeClickListener implements View.OnClickListener
         game.eventBus.sendMessage(331, null);
     }
 
-    HomeClickListener(CodesViewPrincipalGame codesviewprincipalgame)
+    HomeClickListener(CodesViewPrincipalGame game)
     {
-    	game = codesviewprincipalgame;
+    	this.game = game;
     }
 }

@@ -7,14 +7,14 @@ class HomeTouchListener implements View.OnTouchListener {
 
     final CodesViewPrincipalGame game;
 
-    public boolean onTouch(View view, MotionEvent motionevent)
+    public boolean onTouch(View view, MotionEvent event)
     {
-        if(motionevent.getAction() == MotionEvent.ACTION_DOWN)
+        if(event.getAction() == MotionEvent.ACTION_DOWN)
         {
         	game.homeButton.setBackgroundResource(R.drawable.pcpview_home_clicked);
         	game.homeButton.startAnimation(game.pressAnimation);
         } else
-        if(motionevent.getAction() == MotionEvent.ACTION_UP)
+        if(event.getAction() == MotionEvent.ACTION_UP)
         {
         	game.homeButton.setBackgroundResource(R.drawable.pcpview_home);
         	game.homeButton.clearAnimation();
@@ -24,8 +24,8 @@ class HomeTouchListener implements View.OnTouchListener {
         return false;
     }
 
-    HomeTouchListener(CodesViewPrincipalGame codesviewprincipalgame)
+    HomeTouchListener(CodesViewPrincipalGame game)
     {
-    	game = codesviewprincipalgame;
+    	this.game = game;
     }
 }

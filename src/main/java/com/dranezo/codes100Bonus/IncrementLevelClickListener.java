@@ -23,8 +23,8 @@ class IncrementLevelClickListener implements View.OnClickListener {
         }
     }
 
-    IncrementLevelClickListener(CodesViewPrincipalGameGuide codesviewprincipalgameguide)
+    IncrementLevelClickListener(CodesViewPrincipalGameGuide guide)
     {
-    	guide = codesviewprincipalgameguide;
+    	this.guide = guide;
     }
 }

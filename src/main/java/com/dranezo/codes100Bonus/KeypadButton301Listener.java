@@ -12,8 +12,8 @@ class KeypadButton301Listener implements View.OnClickListener {
     	game.eventBus.sendMessage(301, null);
     }
 
-    KeypadButton301Listener(CodesViewPrincipalGame codesviewprincipalgame)
+    KeypadButton301Listener(CodesViewPrincipalGame game)
     {
-    	game = codesviewprincipalgame;
+    	this.game = game;
     }
 }

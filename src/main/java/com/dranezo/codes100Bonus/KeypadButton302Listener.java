@@ -12,8 +12,8 @@ class KeypadButton302Listener implements View.OnClickListener {
     	game.eventBus.sendMessage(302, null);
     }
 
-    KeypadButton302Listener(CodesViewPrincipalGame codesviewprincipalgame)
+    KeypadButton302Listener(CodesViewPrincipalGame game)
     {
-    	game = codesviewprincipalgame;
+    	this.game = game;
     }
 }

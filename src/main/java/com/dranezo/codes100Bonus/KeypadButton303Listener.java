@@ -12,8 +12,8 @@ class KeypadButton303Listener implements View.OnClickListener {
     	game.eventBus.sendMessage(303, null);
     }
 
-    KeypadButton303Listener(CodesViewPrincipalGame codesviewprincipalgame)
+    KeypadButton303Listener(CodesViewPrincipalGame game)
     {
-    	game = codesviewprincipalgame;
+    	this.game = game;
     }
 }

@@ -7,14 +7,14 @@ class LeftArrowTouchListener implements View.OnTouchListener {
 
     final CodesViewPrincipalGameGuide guide;
 
-    public boolean onTouch(View view, MotionEvent motionevent)
+    public boolean onTouch(View view, MotionEvent event)
     {
-    	  if(motionevent.getAction() == MotionEvent.ACTION_DOWN)
+    	  if(event.getAction() == MotionEvent.ACTION_DOWN)
           {
              guide.leftButton.setBackgroundResource(R.drawable.menu_level_arrow_left_clicked);
              guide.leftButton.startAnimation(guide.pressAnimation) ;
           } else
-          if(motionevent.getAction() == MotionEvent.ACTION_UP)
+          if(event.getAction() == MotionEvent.ACTION_UP)
           {
              guide.leftButton.setBackgroundResource(R.drawable.menu_level_arrow_left);
              guide.leftButton.clearAnimation();
@@ -24,8 +24,8 @@ class LeftArrowTouchListener implements View.OnTouchListener {
           return false;
     }
 
-    LeftArrowTouchListener(CodesViewPrincipalGameGuide codesviewprincipalgameguide)
+    LeftArrowTouchListener(CodesViewPrincipalGameGuide guide)
     {
-    	guide = codesviewprincipalgameguide;
+    	this.guide = guide;
     }
 }

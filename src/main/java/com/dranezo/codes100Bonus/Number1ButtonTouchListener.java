@@ -7,15 +7,15 @@ class Number1ButtonTouchListener implements View.OnTouchListener {
 
     final CodesViewPrincipalGame game;
 
-    public boolean onTouch(View view, MotionEvent motionevent)
+    public boolean onTouch(View view, MotionEvent event)
     {
-        if(motionevent.getAction() == MotionEvent.ACTION_DOWN)
+        if(event.getAction() == MotionEvent.ACTION_DOWN)
         {
         	game.number1Button.setTextColor(game.getResources().getColor(R.color.s_pcpview_bt_clicked_color));
         	game.number1Button.setBackgroundResource(R.drawable.pcpview_numbers_clicked);
          	game.number1Button.startAnimation(game.pressAnimation);
         } else
-        if(motionevent.getAction() == MotionEvent.ACTION_UP)
+        if(event.getAction() == MotionEvent.ACTION_UP)
         {
         	game.number1Button.setTextColor(game.getResources().getColor(R.color.s_pcpview_bt_color));
         	game.number1Button.setBackgroundResource(R.drawable.pcpview_numbers);
@@ -26,8 +26,8 @@ class Number1ButtonTouchListener implements View.OnTouchListener {
         return false;
     }
 
-    Number1ButtonTouchListener(CodesViewPrincipalGame codesviewprincipalgame)
+    Number1ButtonTouchListener(CodesViewPrincipalGame game)
     {
-    	game = codesviewprincipalgame;
+    	this.game = game;
     }
 }

@@ -6,15 +6,15 @@ class RateNotNowListener implements DialogInterface.OnClickListener {
 
     final CodesViewPrincipalGame game;
 
-    public void onClick(DialogInterface dialoginterface, int i)
+    public void onClick(DialogInterface dialog, int i)
     {
     	// The level id is boxed and sent as message 330 before the dialog closes.
     	game.eventBus.sendMessage(330, Integer.valueOf(game.levelId));
-        dialoginterface.dismiss();
+        dialog.dismiss();
     }
 
-    RateNotNowListener(CodesViewPrincipalGame codesviewprincipalgame)
+    RateNotNowListener(CodesViewPrincipalGame game)
     {
-    	game = codesviewprincipalgame;
+    	this.game = game;
     }
 }

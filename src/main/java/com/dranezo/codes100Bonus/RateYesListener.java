@@ -8,16 +8,16 @@ class RateYesListener implements DialogInterface.OnClickListener {
 
     final CodesViewPrincipalGame game;
 
-    public void onClick(DialogInterface dialoginterface, int i)
+    public void onClick(DialogInterface dialog, int i)
     {
     	game.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + game.getPackageName())));
     	// As with "not now", the game then goes on to the next level.
     	game.eventBus.sendMessage(330, Integer.valueOf(game.levelId));
-        dialoginterface.dismiss();
+        dialog.dismiss();
     }
 
-    RateYesListener(CodesViewPrincipalGame codesviewprincipalgame)
+    RateYesListener(CodesViewPrincipalGame game)
     {
-    	game = codesviewprincipalgame;
+    	this.game = game;
     }
 }

@@ -7,14 +7,14 @@ class RightArrowTouchListener implements View.OnTouchListener {
 
     final CodesViewPrincipalGameGuide guide;
 
-    public boolean onTouch(View view, MotionEvent motionevent)
+    public boolean onTouch(View view, MotionEvent event)
     {
-    	  if(motionevent.getAction() == MotionEvent.ACTION_DOWN)
+    	  if(event.getAction() == MotionEvent.ACTION_DOWN)
           {
              guide.rightButton.setBackgroundResource(R.drawable.menu_level_arrow_right_clicked);
              guide.rightButton.startAnimation(guide.pressAnimation);
           } else
-          if(motionevent.getAction() == MotionEvent.ACTION_UP)
+          if(event.getAction() == MotionEvent.ACTION_UP)
           {
              guide.rightButton.setBackgroundResource(R.drawable.menu_level_arrow_right);
              guide.rightButton.clearAnimation();
@@ -24,8 +24,8 @@ class RightArrowTouchListener implements View.OnTouchListener {
           return false;
     }
 
-    RightArrowTouchListener(CodesViewPrincipalGameGuide codesviewprincipalgameguide)
+    RightArrowTouchListener(CodesViewPrincipalGameGuide guide)
     {
-    	guide = codesviewprincipalgameguide;
+    	this.guide = guide;
     }
 }

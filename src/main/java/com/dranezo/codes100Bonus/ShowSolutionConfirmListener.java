@@ -7,7 +7,7 @@ class ShowSolutionConfirmListener implements DialogInterface.OnClickListener
 
     final CodesViewPrincipalGameGuide guide;
 
-    public void onClick(DialogInterface dialoginterface, int i)
+    public void onClick(DialogInterface dialog, int i)
     {
     	// Confirming records today's date with this level, which the solution button checks on
     	// later taps.
@@ -17,11 +17,11 @@ class ShowSolutionConfirmListener implements DialogInterface.OnClickListener
     	guide.solutionButton.setBackgroundResource(R.drawable.menu_button_solution_clicked);
     	// The solution request code asks showBonusText for the solution text of the current level.
     	guide.showBonusText(guide.solutionRequestCode, guide.currentLevel);
-        dialoginterface.dismiss();
+        dialog.dismiss();
     }
 
-    ShowSolutionConfirmListener(CodesViewPrincipalGameGuide codesviewprincipalgameguide)
+    ShowSolutionConfirmListener(CodesViewPrincipalGameGuide guide)
     {
-    	guide = codesviewprincipalgameguide;
+    	this.guide = guide;
     }
 }

@@ -50,8 +50,8 @@ class SolutionClickListener implements View.OnClickListener {
         }
     }
 
-    SolutionClickListener(CodesViewPrincipalGameGuide codesviewprincipalgameguide)
+    SolutionClickListener(CodesViewPrincipalGameGuide guide)
     {
-    	guide = codesviewprincipalgameguide;
+    	this.guide = guide;
     }
 }

@@ -7,14 +7,14 @@ class SolutionTouchListener implements View.OnTouchListener {
 
     final CodesViewPrincipalGameGuide guide;
 
-    public boolean onTouch(View view, MotionEvent motionevent)
+    public boolean onTouch(View view, MotionEvent event)
     {
-    	if(motionevent.getAction() == MotionEvent.ACTION_DOWN)
+    	if(event.getAction() == MotionEvent.ACTION_DOWN)
         {
            guide.solutionButton.setBackgroundResource(R.drawable.menu_button_solution_clicked);
            guide.solutionButton.startAnimation(guide.pressAnimation);
         } else
-        if(motionevent.getAction() == MotionEvent.ACTION_UP)
+        if(event.getAction() == MotionEvent.ACTION_UP)
         {
             guide.solutionButton.clearAnimation();
             guide.solutionButton.invalidate();
@@ -30,8 +30,8 @@ class SolutionTouchListener implements View.OnTouchListener {
         return false;
     }
 
-    SolutionTouchListener(CodesViewPrincipalGameGuide codesviewprincipalgameguide)
+    SolutionTouchListener(CodesViewPrincipalGameGuide guide)
     {
-    	guide = codesviewprincipalgameguide;
+    	this.guide = guide;
     }
 }

@@ -19,7 +19,7 @@ class SplashThread extends Thread
             }
 
         }
-        catch(InterruptedException interruptedexception) { }
+        catch(InterruptedException e) { }
         finally
         {
             splash.finish();

@@ -32,8 +32,8 @@ class TipClickListener implements View.OnClickListener {
         }
     }
 
-    TipClickListener(CodesViewPrincipalGameGuide codesviewprincipalgameguide)
+    TipClickListener(CodesViewPrincipalGameGuide guide)
     {
-    	guide = codesviewprincipalgameguide;
+    	this.guide = guide;
     }
 }

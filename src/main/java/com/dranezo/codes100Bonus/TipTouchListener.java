@@ -7,14 +7,14 @@ class TipTouchListener implements View.OnTouchListener {
 
     final CodesViewPrincipalGameGuide guide;
 
-    public boolean onTouch(View view, MotionEvent motionevent)
+    public boolean onTouch(View view, MotionEvent event)
     {
-        if(motionevent.getAction() == MotionEvent.ACTION_DOWN)
+        if(event.getAction() == MotionEvent.ACTION_DOWN)
         {
            guide.indiceButton.setBackgroundResource(R.drawable.menu_button_tip_clicked);
            guide.indiceButton.startAnimation(guide.pressAnimation);
         } else
-        if(motionevent.getAction() == MotionEvent.ACTION_UP)
+        if(event.getAction() == MotionEvent.ACTION_UP)
         {
             guide.indiceButton.clearAnimation();
             guide.indiceButton.invalidate();
@@ -30,8 +30,8 @@ class TipTouchListener implements View.OnTouchListener {
         return false;
     }
 
-    TipTouchListener(CodesViewPrincipalGameGuide codesviewprincipalgameguide)
+    TipTouchListener(CodesViewPrincipalGameGuide guide)
     {
-    	guide = codesviewprincipalgameguide;
+    	this.guide = guide;
     }
 }
