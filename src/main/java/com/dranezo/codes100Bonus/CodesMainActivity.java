@@ -53,8 +53,8 @@ public class CodesMainActivity extends Activity implements AdListener {
 		interstitialAd = new InterstitialAd(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 		adRequest = new AdRequest();
 		interstitialAd.setAdListener(this);
-		// The ad is only loaded here. It is shown later, from onReceiveAd, once the ad reports back to
-		// this listener.
+		// The ad is only loaded here. It is shown later, from onReceiveAd, once the ad reports back
+		// to this listener.
 		interstitialAd.loadAd(adRequest);
 		
 		GamePrefs.init(this);
